@@ -1,0 +1,39 @@
+package com.belrivel.qzzj.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.belrivel.qzzj.R;
+import com.belrivel.qzzj.base.BaseWebActivity;
+import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
+import com.belrivel.qzzj.base.recyclerview.BaseViewHolder;
+import com.belrivel.qzzj.bean.UpHomeBean;
+
+import java.util.List;
+
+/**
+ * Has the same layout and tap behaviour as HomeToolsANewsAdapter but leaves tv_context unset.
+ * Views keep whatever the layout provides there.
+ */
+public class HomeUpANewsAdapter extends BaseRecyclerAdapter<UpHomeBean.Data.LearnList> {
+
+    public HomeUpANewsAdapter(Context context, List<UpHomeBean.Data.LearnList> learnLists) {
+        super(context, learnLists, R.layout.item_home_a_news);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, UpHomeBean.Data.LearnList item) {
+        holder.setImageByGlideLongChang(mContext,R.id.iv,item.getPicurl(),10);
+        // The tv_title id comes from com.belrivel.qzzj.teacher.R.
+        holder.setText(com.belrivel.qzzj.teacher.R.id.tv_title,item.getTitle());
+        holder.setText(R.id.tv_time,item.getCreate_time());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mContext.startActivity(new Intent(mContext, BaseWebActivity.class).putExtra("type",
+                        "url").putExtra("title",item.getTitle()).putExtra("url",item.getWeb_url()));
+            }
+        });
+    }
+}

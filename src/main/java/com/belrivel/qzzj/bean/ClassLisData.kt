@@ -1,0 +1,11 @@
+package com.belrivel.qzzj.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The list is null when the response has no "list" key.
+ */
+data class ClassLisData(
+    @SerializedName("list")
+    val list: List<ClassLisItem>? = null
+)

@@ -1,0 +1,12 @@
+package com.belrivel.qzzj.bean
+
+import cc.runa.rsupport.network.BaseResult
+import com.google.gson.annotations.SerializedName
+
+/**
+ * data stays null when the response carries no "data" object.
+ */
+data class TaskListResultBean(
+        @SerializedName("data")
+        val data: TaskListData? = null
+) : BaseResult()

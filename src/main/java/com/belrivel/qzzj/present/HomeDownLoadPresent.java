@@ -1,0 +1,73 @@
+package com.belrivel.qzzj.present;
+
+import android.content.Intent;
+
+import cc.runa.rsupport.frame.BasePresenter;
+import cc.runa.rsupport.network.BaseObserver;
+import cc.runa.rsupport.network.RetrofitFactory;
+import cc.runa.rsupport.network.RxSchedulers;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.belrivel.qzzj.activity.login.LoginActivity;
+import com.belrivel.qzzj.bean.DownLoadHomeBean;
+import com.belrivel.qzzj.contract.HomeDownLoadView;
+import com.belrivel.qzzj.net.AesUtils;
+import com.belrivel.qzzj.net.ApiManifest;
+import com.belrivel.qzzj.net.NetConfig;
+import com.belrivel.qzzj.util.GsonUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import retrofit2.Retrofit;
+
+public class HomeDownLoadPresent extends BasePresenter<HomeDownLoadView> {
+    @Override
+    public Retrofit init() {
+        return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
+    }
+
+    public void DownLoadHome(HashMap<String, Object> maps) {
+        HashMap<String, Object> map = new HashMap<>();
+        String paramStr = GsonUtil.toJson(maps);
+        String encryptECB = AesUtils.encryptECB(paramStr);
+        map.put("param", encryptECB);
+        mRetrofit.create(ApiManifest.class)
+                .DownLoadHome(map)
+                .compose(new RxSchedulers().compose())
+                .subscribe(new BaseObserver<DownLoadHomeBean>() {
+                    @Override
+                    protected void onHandlePrepare(Disposable disposable) {
+                        addSubscribe(disposable);
+                    }
+
+                    @Override
+                    protected void onHandleSuccess(DownLoadHomeBean downLoadHomeBean) {
+
+                        if (downLoadHomeBean.getCode() == 200) {
+                            getView().DownLoadHome(downLoadHomeBean);
+                        } else {
+                            ToastUtils.showShort(downLoadHomeBean.getMsg());
+                        }
+                    }
+
+                    @Override
+                    protected void onHandleError(int code, String msg) {
+                        if (code == 202) {
+                            getContext().startActivity(new Intent(getContext(), LoginActivity.class));
+                        }
+                        getView().onFailure(msg);
+
+                    }
+
+                    @Override
+                    protected void onHandleComplete() {
+
+                    }
+
+
+                });
+    }
+
+}
