@@ -208,6 +208,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
                             UserHelper.INSTANCE.saveUserInfo(o.data.user_show);
                             SPUtil.putString(mContext, "user_name",o.data.user_show.username);
                             SPUtil.putString(MainActivity.this, "mineId", "" + o.data.user_show.id);
+                            SPUtil.putInt(MainActivity.this, "userType", o.data.user_show.type);
 
                         } else {
                             ToastUtils.showShort(o.getMsg());

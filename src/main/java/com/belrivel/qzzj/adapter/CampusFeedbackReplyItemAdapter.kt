@@ -43,7 +43,7 @@ class CampusFeedbackReplyItemAdapter(private val clickCallback: (String, Int) ->
         adapter.setList(fileUploadList)
         // The tapped attachment's url and its type code are passed back to the caller.
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).run {
+            (adapter.getItem(position) as FeedbackAttachmentMultiItemBean).run {
                 clickCallback.invoke(this.url, this.itemType)
             }
         }

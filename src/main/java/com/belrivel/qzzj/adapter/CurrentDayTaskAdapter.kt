@@ -28,7 +28,7 @@ class CurrentDayTaskAdapter(val status: Int = 1) :
             // When isEnd() returns 0, the background follows taskType. Types 2 and 3 have their
             // own colors and all other types share one. Any other isEnd() value gets the red
             // background.
-            if (item.isEnd() == 0) {
+            if (item.isEnd == 0) {
                 when (item.taskType) {
                     2 -> llContent.setBackgroundResource(R.drawable.bg_blue_dbf1ff_10)
                     3 -> llContent.setBackgroundResource(R.drawable.bg_cbf6f3_10)

@@ -39,7 +39,7 @@ class DormBuildingDetailInAdapter(private val clickEvent: DormitoryRateActivity.
         setOnItemClickListener { adapter, view, position ->
             val root = getItem(position)
             if (!setFlag && !setCultureDorm) {
-                DormDetailActivity.startActivity(context, weekId, item = root.id.toString())
+                DormDetailActivity.startActivity(context, weekId, dormitoryId = root.id.toString())
             } else {
                 root.isChecked = !root.isChecked
                 clickEvent.onItemClick(root)

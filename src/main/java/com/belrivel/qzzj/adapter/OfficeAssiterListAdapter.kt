@@ -35,7 +35,7 @@ class OfficeAssiterListAdapter :
      * The flag is set before super.setList, so the rows bound by that refresh use the new
      * visibility.
      */
-    fun setList(data: List<StudentOfficeMangerBean>, isAssiter: Boolean) {
+    fun setList(data: List<StudentOfficeMangerBean>?, isAssiter: Boolean) {
         this.isAssiter = isAssiter
         super.setList(data)
     }

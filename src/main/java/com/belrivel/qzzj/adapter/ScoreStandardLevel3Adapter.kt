@@ -20,7 +20,7 @@ class ScoreStandardLevel3Adapter :
         rbCheck.isChecked = checkPosition == holder.bindingAdapterPosition
         // item.checked mirrors the radio state, but only for rows that have been bound since the
         // last change.
-        item.checked = rbCheck.isChecked
+        item.isChecked = rbCheck.isChecked
     }
 
     fun setPositionChecked(position: Int) {

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class CategoryResultData(
 	@field:SerializedName("list")
-	val list: List<CategoryListItem>? = null
+	val list: MutableList<CategoryListItem>? = null
 )

@@ -19,7 +19,7 @@ data class ClassGroupItem(
     /**
      * Returning null marks this item as having no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class ClassLisData(
     @SerializedName("list")
-    val list: List<ClassLisItem>? = null
+    val list: MutableList<ClassLisItem>? = null
 )

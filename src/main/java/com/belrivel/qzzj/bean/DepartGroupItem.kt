@@ -12,7 +12,7 @@ class DepartGroupItem(
     @SerializedName("id")
     val id: Int = 0,
     @SerializedName("user_list")
-    var userList: MutableList<UserListItem>? = null
+    var userList: List<UserListItem>? = null
 ) : BaseExpandNode() {
 
     /**

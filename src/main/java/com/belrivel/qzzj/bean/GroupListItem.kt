@@ -23,6 +23,6 @@ data class GroupListItem(
     /**
      * Casts userList to the adapter's node list; a null userList means no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = userList as MutableList<BaseNode>?
+    override val childNode: MutableList<BaseNode>? get() = userList as MutableList<BaseNode>?
 
 }

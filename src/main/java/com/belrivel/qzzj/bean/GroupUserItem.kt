@@ -30,5 +30,5 @@ data class GroupUserItem(
     /**
      * Always null, so a member never has children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? get() = null
 }

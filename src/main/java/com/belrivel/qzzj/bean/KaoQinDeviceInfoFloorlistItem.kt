@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class KaoQinDeviceInfoFloorlistItem(
 
 	@field:SerializedName("dormitoryList")
-	val dormitoryList: List<KaoQinDeviceInfoListItem?>? = null,
+	val dormitoryList: List<KaoQinDeviceInfoListItem>? = null,
 
 	@field:SerializedName("floor")
 	val floor: String? = null

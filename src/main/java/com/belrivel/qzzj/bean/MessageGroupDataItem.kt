@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 data class MessageGroupDataItem(
 
     @field:SerializedName("class_group")
-    val classGroup: List<ClassGroupItem?>? = null,
+    val classGroup: List<ClassGroupItem>? = null,
 
     @field:SerializedName("id")
     val id: Int = 0,

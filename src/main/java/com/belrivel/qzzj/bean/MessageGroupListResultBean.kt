@@ -10,5 +10,5 @@ import com.google.gson.annotations.SerializedName
 data class MessageGroupListResultBean(
 
 	@field:SerializedName("data")
-	val data: List<MessageGroupDataItem?>? = null
+	val data: List<MessageGroupDataItem>? = null
 ) : BaseResult()

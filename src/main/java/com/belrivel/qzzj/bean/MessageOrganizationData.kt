@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class MessageOrganizationData(
 
 	@field:SerializedName("depart_group")
-	val departGroup: List<DepartGroupItem?>? = null
+	val departGroup: List<DepartGroupItem>? = null
 )

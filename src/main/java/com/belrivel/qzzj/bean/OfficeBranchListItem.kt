@@ -26,7 +26,7 @@ open class OfficeBranchListItem(
     /**
      * A branch expands into its sub-branches; a null sub_list means no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         // The unchecked cast holds because every OfficeBranchListSubItem is a BaseExpandNode.
         return subList as MutableList<BaseNode>?
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class OfficeBranchListSubItem : OfficeBranchListItem() {
 
 
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
 
         // An empty userList gets one blank entry in place, so expanding always shows a row.
         if (userList.isEmpty()) {

@@ -19,7 +19,7 @@ data class SheduleTaskDetail(
     @SerializedName("teacher_id")
     val teacherId: Int = 0,
     @SerializedName("file_list")
-    val fileList: List<SheduleTaskFileItem?>? = null,
+    val fileList: List<SheduleTaskFileItem>? = null,
     @SerializedName("end_time")
     val endTime: String? = null,
     @SerializedName("day_num")
@@ -27,7 +27,7 @@ data class SheduleTaskDetail(
     @SerializedName("lc_del")
     val lcDel: Int = 0,
     @SerializedName("link_list")
-    val linkList: List<SheduleTaskFileItem?>? = null,
+    val linkList: List<SheduleTaskFileItem>? = null,
     @SerializedName("begin_time")
     val beginTime: String? = null,
     @SerializedName("unfinishNum")

@@ -119,7 +119,7 @@ class StudentOfficeMangerBean(
     /**
      * Returning null keeps assistantList from being shown as a subtree.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -55,6 +55,9 @@ public class UserInfoBean extends BaseResult implements Serializable {
       public List<String> label_text;
 
       public String balance_yuan;
+      public String truename;
+      public String dormitory_id;
+      public String building;
     }
   }
 }

@@ -6,20 +6,34 @@ import com.belrivel.qzzj.bean.AppInfoBean;
 import com.belrivel.qzzj.bean.AvatarBean;
 import com.belrivel.qzzj.bean.BackSignResult;
 import com.belrivel.qzzj.bean.BlueBean;
+import com.belrivel.qzzj.bean.BuildingDormitoryListResultBean;
+import com.belrivel.qzzj.bean.CampusBoxFeedbackBeanResult;
+import com.belrivel.qzzj.bean.CampusBoxFeedbackDetailBeanResult;
+import com.belrivel.qzzj.bean.CampusFeedbackTypeResult;
 import com.belrivel.qzzj.bean.CashRecordBean;
 import com.belrivel.qzzj.bean.CheckModulePermissionBeanResult;
 import com.belrivel.qzzj.bean.CheckOpenStatusBeanResult;
 import com.belrivel.qzzj.bean.CheckSignResult;
 import com.belrivel.qzzj.bean.ClassDetailBean;
 import com.belrivel.qzzj.bean.ClassListBean;
+import com.belrivel.qzzj.bean.ClassListResultBean;
 import com.belrivel.qzzj.bean.ClassScoreRankBean;
 import com.belrivel.qzzj.bean.CollectStudyBean;
+import com.belrivel.qzzj.bean.CurrentDayTaskListResultBean;
+import com.belrivel.qzzj.bean.DiningStatisticsResultBean;
+import com.belrivel.qzzj.bean.DinningResultBean;
 import com.belrivel.qzzj.bean.DormDetailResultBean;
 import com.belrivel.qzzj.bean.DormIntegralCategoryResultBean;
 import com.belrivel.qzzj.bean.DormIntegralDetailResultBean;
+import com.belrivel.qzzj.bean.DormitoryBuildingListResultBean;
+import com.belrivel.qzzj.bean.DormitoryBuildingTotalResultBean;
 import com.belrivel.qzzj.bean.DormitoryListBean;
+import com.belrivel.qzzj.bean.DormitoryListResultBean;
+import com.belrivel.qzzj.bean.DormitorySearchResultBean;
+import com.belrivel.qzzj.bean.DormitoryStudentListResultBean;
 import com.belrivel.qzzj.bean.DownCollectBean;
 import com.belrivel.qzzj.bean.DownLoadHomeBean;
+import com.belrivel.qzzj.bean.FileImgUploadResultBean;
 import com.belrivel.qzzj.bean.FindHomeBean;
 import com.belrivel.qzzj.bean.FindSearchBean;
 import com.belrivel.qzzj.bean.FleaBean;
@@ -29,6 +43,7 @@ import com.belrivel.qzzj.bean.GradesClassResponseListBean;
 import com.belrivel.qzzj.bean.GradesClassStudentResponseListBean;
 import com.belrivel.qzzj.bean.GradesResponseListBean;
 import com.belrivel.qzzj.bean.GroupMemberListBean;
+import com.belrivel.qzzj.bean.GroupUserChoosedListBean;
 import com.belrivel.qzzj.bean.HXUserInfoBean;
 import com.belrivel.qzzj.bean.HXUserListBean;
 import com.belrivel.qzzj.bean.HomeInfoBean;
@@ -37,6 +52,7 @@ import com.belrivel.qzzj.bean.HomeTelBean;
 import com.belrivel.qzzj.bean.InteractiveMessageBean;
 import com.belrivel.qzzj.bean.JopListBean;
 import com.belrivel.qzzj.bean.JopTitleBean;
+import com.belrivel.qzzj.bean.KaoQinDeviceInfoResultBean;
 import com.belrivel.qzzj.bean.LeaveDetailsResult;
 import com.belrivel.qzzj.bean.LeaveResult;
 import com.belrivel.qzzj.bean.LoginStudentBean;
@@ -44,6 +60,9 @@ import com.belrivel.qzzj.bean.LoginTeacherBean;
 import com.belrivel.qzzj.bean.MarketDetailBean;
 import com.belrivel.qzzj.bean.MemberDetailBean;
 import com.belrivel.qzzj.bean.MenuIndexBean;
+import com.belrivel.qzzj.bean.MessageGroupListResultBean;
+import com.belrivel.qzzj.bean.MessageOrganizationListResultBean;
+import com.belrivel.qzzj.bean.MessagePersonalInfoResultBean;
 import com.belrivel.qzzj.bean.MineAllMenuItemsResultBean;
 import com.belrivel.qzzj.bean.MinePHBean;
 import com.belrivel.qzzj.bean.MineScoreBean;
@@ -55,26 +74,36 @@ import com.belrivel.qzzj.bean.MyFabulousBean;
 import com.belrivel.qzzj.bean.MyLostBean;
 import com.belrivel.qzzj.bean.NewsIndexBean;
 import com.belrivel.qzzj.bean.NoticeIntegralInfoBean;
+import com.belrivel.qzzj.bean.NoticeListResultBean;
 import com.belrivel.qzzj.bean.PatriarNewBean;
 import com.belrivel.qzzj.bean.PerfectUserInfoBean;
 import com.belrivel.qzzj.bean.PickUpBean;
 import com.belrivel.qzzj.bean.PostBarBean;
 import com.belrivel.qzzj.bean.PostbarListBean;
 import com.belrivel.qzzj.bean.QJBean;
+import com.belrivel.qzzj.bean.QRCodePayResultBean;
+import com.belrivel.qzzj.bean.QrCodeResultBean;
+import com.belrivel.qzzj.bean.QrCodeScanResultBean;
 import com.belrivel.qzzj.bean.SchoolDetailBean;
 import com.belrivel.qzzj.bean.SchoolListBean;
 import com.belrivel.qzzj.bean.ScoreHistoryListBean;
 import com.belrivel.qzzj.bean.ScoreLevelResultBean;
 import com.belrivel.qzzj.bean.ScoreTeamBean;
+import com.belrivel.qzzj.bean.SearchAddResultBean;
 import com.belrivel.qzzj.bean.SearchStudentResponseListBean;
 import com.belrivel.qzzj.bean.ShareImageResultBean;
+import com.belrivel.qzzj.bean.SheduleTaskDetailResultBean;
 import com.belrivel.qzzj.bean.ShiWuBean;
 import com.belrivel.qzzj.bean.SignResult;
 import com.belrivel.qzzj.bean.SignUpStudentBean;
 import com.belrivel.qzzj.bean.SignUpTeacherBean;
 import com.belrivel.qzzj.bean.SocialBean;
 import com.belrivel.qzzj.bean.StudentListBean;
+import com.belrivel.qzzj.bean.StudentListForSchoolBean;
 import com.belrivel.qzzj.bean.StudentMoralEducationListResponseBean;
+import com.belrivel.qzzj.bean.StudentOfficeMangerDetailResultBean;
+import com.belrivel.qzzj.bean.StudentOfficeMangerListResultBean;
+import com.belrivel.qzzj.bean.StudentOfficeOrgResultBean;
 import com.belrivel.qzzj.bean.StudentScoreBean;
 import com.belrivel.qzzj.bean.StudentSubDeatilBean;
 import com.belrivel.qzzj.bean.StudentSubHisListBean;
@@ -84,6 +113,10 @@ import com.belrivel.qzzj.bean.SubjectBean;
 import com.belrivel.qzzj.bean.SubjectExamDeatilBean;
 import com.belrivel.qzzj.bean.SubjectExamStudentListBean;
 import com.belrivel.qzzj.bean.SystemInformationBean;
+import com.belrivel.qzzj.bean.TaskDepartmentListResultBean;
+import com.belrivel.qzzj.bean.TaskListResultBean;
+import com.belrivel.qzzj.bean.TaskSearchResultBean;
+import com.belrivel.qzzj.bean.TaskUserListResultBean;
 import com.belrivel.qzzj.bean.TeacherClassListBean;
 import com.belrivel.qzzj.bean.TeacherExamListBean;
 import com.belrivel.qzzj.bean.TeacherSignDetailBean;
@@ -92,6 +125,7 @@ import com.belrivel.qzzj.bean.TeacherSignListBean;
 import com.belrivel.qzzj.bean.TeacherSubStuHisListBean;
 import com.belrivel.qzzj.bean.TeacherSubStuSBean;
 import com.belrivel.qzzj.bean.TeacherSubjectListBean;
+import com.belrivel.qzzj.bean.TeacherToBeDoneBean;
 import com.belrivel.qzzj.bean.TeacherTotalAllDetailBean;
 import com.belrivel.qzzj.bean.TeacherTotalAllDetailListBean;
 import com.belrivel.qzzj.bean.TeacherTotalAllListBean;
@@ -101,6 +135,8 @@ import com.belrivel.qzzj.bean.TiWenDetailBean;
 import com.belrivel.qzzj.bean.TiWenDetailListBean;
 import com.belrivel.qzzj.bean.TieBaBean;
 import com.belrivel.qzzj.bean.TimeTableBean;
+import com.belrivel.qzzj.bean.ToBeDoneClassListBean;
+import com.belrivel.qzzj.bean.ToBeDoneListBean;
 import com.belrivel.qzzj.bean.ToolsHomeBean;
 import com.belrivel.qzzj.bean.TransactionRecordBean;
 import com.belrivel.qzzj.bean.UpHomeBean;
@@ -153,7 +189,7 @@ public interface ApiManifest {
      */
     @POST("index/release_mailbox")
     @FormUrlEncoded
-    Observable<BaseBean> upTeacher(@FieldMap HashMap<String, Object> map);
+    Observable<BaseBean> upTeacher(@FieldMap HashMap<String, String> map);
 
     /**
      * 意见反馈
@@ -272,7 +308,7 @@ public interface ApiManifest {
      */
     @POST("User/my_flea")
     @FormUrlEncoded
-    Observable<FleaBean> my_flea(@FieldMap HashMap<String, Object> map);
+    Observable<FleaBean> my_flea(@FieldMap Map<String, Object> map);
     /**
      *物物交换列表 发布
      */
@@ -527,13 +563,13 @@ public interface ApiManifest {
      */
     @POST("User/leave_info")
     @FormUrlEncoded
-    Observable<QJBean> QJtype(@FieldMap HashMap<String, Object> map);
+    Observable<QJBean> QJtype(@FieldMap Map<String, Object> map);
     /**
      * 请假
      */
     @POST("User/apply_leave")
     @FormUrlEncoded
-        Observable<BaseBean> upQJ(@FieldMap HashMap<String, Object> map);
+        Observable<BaseBean> upQJ(@FieldMap Map<String, Object> map);
     /**
      * 我的请假列表
      */
@@ -569,7 +605,7 @@ public interface ApiManifest {
      */
     @POST("User/my_comment")
     @FormUrlEncoded
-    Observable<MyCommentBean> my_comment(@FieldMap HashMap<String, Object> map);
+    Observable<MyCommentBean> my_comment(@FieldMap Map<String, Object> map);
     /**
      * 登录图片
      */
@@ -616,13 +652,13 @@ public interface ApiManifest {
      */
     @POST("user/update_mobile")
     @FormUrlEncoded
-    Observable<BaseResult> changeMobile(@FieldMap HashMap<String, Object> map);
+    Observable<BaseResult> changeMobile(@FieldMap Map<String, Object> map);
     /**
      * 修改用户名
      */
     @POST("user/update_name")
     @FormUrlEncoded
-    Observable<BaseResult> changeUserName(@FieldMap HashMap<String, Object> map);
+    Observable<BaseResult> changeUserName(@FieldMap Map<String, Object> map);
     /**
      * 修改密码-发送短信验证码
      */
@@ -640,7 +676,7 @@ public interface ApiManifest {
      */
     @POST("User/update_uid")
     @FormUrlEncoded
-    Observable<BaseBean> update_uid(@FieldMap HashMap<String, Object> map);
+    Observable<BaseBean> update_uid(@FieldMap Map<String, Object> map);
     /**
      * 上传头像
      */
@@ -685,7 +721,7 @@ public interface ApiManifest {
      */
     @POST("User/delete_postbar")
     @FormUrlEncoded
-    Observable<BaseBean> delete_postbar(@FieldMap HashMap<String, Object> map);
+    Observable<BaseBean> delete_postbar(@FieldMap Map<String, Object> map);
 
     /**
      * 我的--点赞
@@ -698,7 +734,7 @@ public interface ApiManifest {
      */
     @POST("User/my_lost")
     @FormUrlEncoded
-    Observable<MyLostBean> my_lost(@FieldMap HashMap<String, Object> map);
+    Observable<MyLostBean> my_lost(@FieldMap Map<String, Object> map);
     /**
      * 我的--关注
      */
@@ -1221,21 +1257,21 @@ public interface ApiManifest {
      */
     @POST("User/my_draft")
     @FormUrlEncoded
-    Observable<MyDraftBean> my_draft (@FieldMap HashMap<String, Object> map);
+    Observable<MyDraftBean> my_draft (@FieldMap Map<String, Object> map);
 
     /**
      * 发布动态--V+
      */
     @POST("User/delete_draft")
     @FormUrlEncoded
-    Observable<BaseBean> delete_draft (@FieldMap HashMap<String, Object> map);
+    Observable<BaseBean> delete_draft (@FieldMap Map<String, Object> map);
 
     /**
      *取消发布--V+
      */
     @POST("User/cancel_draft")
     @FormUrlEncoded
-    Observable<BaseBean> cancel_draft (@FieldMap HashMap<String, Object> map);
+    Observable<BaseBean> cancel_draft (@FieldMap Map<String, Object> map);
 
 
     /**
@@ -1310,7 +1346,7 @@ public interface ApiManifest {
      */
     @POST("user/update_yzm")
     @FormUrlEncoded
-    Observable<BaseResult> sendVCODE(@FieldMap HashMap<String, Object> map);
+    Observable<BaseResult> sendVCODE(@FieldMap Map<String, Object> map);
 
     /**
      * 得到会话用户列表
@@ -1451,5 +1487,424 @@ public interface ApiManifest {
     @FormUrlEncoded
     Observable<DormIntegralDetailResultBean> dormitoryCompareDetail(@FieldMap HashMap<String, Object> map);
 
+    // ---- Services of the Kotlin screens (paths chosen in the style of the neighbours above).
+    // Each takes the map its callers build: Map<String, String> or Map<String, Object>; a service
+    // called with both kinds is declared twice, once with HashMap<String, Object>.
+
+    // ---- 学生科管理
+    /**
+     * 学生科 组织架构
+     */
+    @POST("Office/org_list")
+    @FormUrlEncoded
+    Observable<StudentOfficeOrgResultBean> getStudentOfficeOrgList(@FieldMap Map<String, Object> map);
+    /**
+     * 学生科 管理人员详情
+     */
+    @POST("Office/manager_detail")
+    @FormUrlEncoded
+    Observable<StudentOfficeMangerDetailResultBean> showOfficeMangerDetail(@FieldMap Map<String, Object> map);
+    /**
+     * 学生科 删除管理人员
+     */
+    @POST("Office/del_manager")
+    @FormUrlEncoded
+    Observable<BaseResult> deleteOfficeManger(@FieldMap Map<String, Object> map);
+    /**
+     * 学生科 可选管理人员
+     */
+    @POST("Office/manager_list")
+    @FormUrlEncoded
+    Observable<StudentOfficeMangerListResultBean> searchOfficeMangerList(@FieldMap Map<String, Object> map);
+    /**
+     * 学生科 可选协管人员
+     */
+    @POST("Office/assister_list")
+    @FormUrlEncoded
+    Observable<StudentOfficeMangerListResultBean> searchOfficeAssiterList(@FieldMap Map<String, Object> map);
+    /**
+     * 学生科 添加/编辑管理人员
+     */
+    @POST("Office/edit_manager")
+    @FormUrlEncoded
+    Observable<BaseResult> addEditOfficeManger(@FieldMap Map<String, Object> map);
+
+    // ---- 扫码就餐
+    /**
+     * 就餐 付款二维码
+     */
+    @POST("Dining/pay_qrcode")
+    @FormUrlEncoded
+    Observable<QrCodeResultBean> getPayQrcode(@FieldMap Map<String, String> map);
+    /**
+     * 就餐 查询扫码结果
+     */
+    @POST("Dining/scan_result")
+    @FormUrlEncoded
+    Observable<QrCodeScanResultBean> checkScanningResult(@FieldMap Map<String, String> map);
+    /**
+     * 就餐 付款记录
+     */
+    @POST("Dining/pay_order_list")
+    @FormUrlEncoded
+    Observable<QRCodePayResultBean> getPayOrderList(@FieldMap Map<String, String> map);
+    /**
+     * 就餐统计 班级列表
+     */
+    @POST("Dining/class_list")
+    @FormUrlEncoded
+    Observable<ClassListResultBean> onGetClassList(@FieldMap Map<String, String> map);
+    /**
+     * 就餐统计 班级列表
+     */
+    @POST("Dining/class_list")
+    @FormUrlEncoded
+    Observable<ClassListResultBean> onGetClassList(@FieldMap HashMap<String, Object> map);
+    /**
+     * 就餐统计 汇总
+     */
+    @POST("Dining/dining_result")
+    @FormUrlEncoded
+    Observable<DinningResultBean> onGetDinningResult(@FieldMap Map<String, String> map);
+    /**
+     * 就餐统计 汇总
+     */
+    @POST("Dining/dining_result")
+    @FormUrlEncoded
+    Observable<DinningResultBean> onGetDinningResult(@FieldMap HashMap<String, Object> map);
+    /**
+     * 就餐统计 学生明细
+     */
+    @POST("Dining/dining_statistics")
+    @FormUrlEncoded
+    Observable<DiningStatisticsResultBean> onGetDiningStatisticsResult(@FieldMap Map<String, Object> map);
+    /**
+     * 就餐统计 导出Excel. Like saveExcel, the body is read whole before it reaches the main thread.
+     */
+    @POST("Dining/today_excel")
+    @FormUrlEncoded
+    Observable<ResponseBody> getTodayExcel(@FieldMap Map<String, String> map);
+    /**
+     * 就餐统计 导出Excel. Like saveExcel, the body is read whole before it reaches the main thread.
+     */
+    @POST("Dining/today_excel")
+    @FormUrlEncoded
+    Observable<ResponseBody> getTodayExcel(@FieldMap HashMap<String, Object> map);
+
+    // ---- 宿舍管理
+    /**
+     * 宿舍评比 宿舍列表(按楼层)
+     */
+    @POST("dormitory/dormitory_list_v2")
+    @FormUrlEncoded
+    Observable<BuildingDormitoryListResultBean> dormitoryListV2(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 楼栋列表
+     */
+    @POST("Dormitory/building_list")
+    @FormUrlEncoded
+    Observable<DormitoryBuildingListResultBean> onGetBuindingList(@FieldMap Map<String, String> map);
+    /**
+     * 宿舍管理 总计
+     */
+    @POST("Dormitory/building_total")
+    @FormUrlEncoded
+    Observable<DormitoryBuildingTotalResultBean> onGetBuindingTotal(@FieldMap Map<String, String> map);
+    /**
+     * 宿舍管理 楼栋内宿舍
+     */
+    @POST("Dormitory/building_dormitory_list")
+    @FormUrlEncoded
+    Observable<DormitoryListResultBean> onGetDormitoryList(@FieldMap Map<String, String> map);
+    /**
+     * 宿舍管理 宿舍学生
+     */
+    @POST("Dormitory/dormitory_student_list")
+    @FormUrlEncoded
+    Observable<DormitoryStudentListResultBean> onGetDormitoryStudentList(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 搜索宿舍
+     */
+    @POST("Dormitory/search_dormitory")
+    @FormUrlEncoded
+    Observable<DormitorySearchResultBean> onSearchDormitoryList(@FieldMap Map<String, String> map);
+    /**
+     * 宿舍管理 搜索宿舍
+     */
+    @POST("Dormitory/search_dormitory")
+    @FormUrlEncoded
+    Observable<DormitorySearchResultBean> onSearchDormitoryList(@FieldMap HashMap<String, Object> map);
+    /**
+     * 宿舍管理 搜索学生
+     */
+    @POST("Dormitory/search_student")
+    @FormUrlEncoded
+    Observable<DormitoryStudentListResultBean> onSearchDormitoryStudentList(@FieldMap Map<String, String> map);
+    /**
+     * 宿舍管理 按手机号查找入住学生
+     */
+    @POST("Dormitory/search_user")
+    @FormUrlEncoded
+    Observable<SearchAddResultBean> onSearchUserForAdd(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 添加入住
+     */
+    @POST("Dormitory/add_user")
+    @FormUrlEncoded
+    Observable<BaseResult> onDomitoryUserAdd(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 调换宿舍
+     */
+    @POST("Dormitory/change_dormitory")
+    @FormUrlEncoded
+    Observable<BaseResult> onDomitoryChange(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 留校/离校
+     */
+    @POST("Dormitory/switch_leave")
+    @FormUrlEncoded
+    Observable<BaseResult> onDomitorySwitchLeave(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍管理 解绑手机
+     */
+    @POST("Dormitory/unbind_phone")
+    @FormUrlEncoded
+    Observable<BaseResult> onDomitoryUnbindPhone(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍考勤机 设置
+     */
+    @POST("Dormitory/device_info")
+    @FormUrlEncoded
+    Observable<KaoQinDeviceInfoResultBean> onGetDormitoryDeviceInfo(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍考勤机 保存设置
+     */
+    @POST("Dormitory/save_device_setting")
+    @FormUrlEncoded
+    Observable<BaseResult> onSaveDormitoryDeviceSetting(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍考勤机 老师负责的宿舍
+     */
+    @POST("Dormitory/teacher_dormitory_list")
+    @FormUrlEncoded
+    Observable<KaoQinDeviceInfoResultBean> onGetTeacherDormitoryList(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍考勤机 保存老师负责的宿舍
+     */
+    @POST("Dormitory/save_teacher_setting")
+    @FormUrlEncoded
+    Observable<BaseResult> onSaveTeacherDormtorySetting(@FieldMap Map<String, Object> map);
+
+    // ---- 待办 留校/离校
+    /**
+     * 留校/离校 班级列表
+     */
+    @POST("User/school_class_list")
+    @FormUrlEncoded
+    Observable<ToBeDoneClassListBean> getClassListForSchool(@FieldMap Map<String, Object> map);
+    /**
+     * 留校/离校 学生名单
+     */
+    @POST("User/school_student_list")
+    @FormUrlEncoded
+    Observable<StudentListForSchoolBean> getStudentList(@FieldMap Map<String, Object> map);
+    /**
+     * 留校/离校 切换
+     */
+    @POST("User/change_leave_type")
+    @FormUrlEncoded
+    Observable<BaseResult> onChangeLeaveType(@FieldMap Map<String, Object> map);
+    /**
+     * 我的待办 班级
+     */
+    @POST("User/todo_class_list")
+    @FormUrlEncoded
+    Observable<ToBeDoneClassListBean> getToDoClassList(@FieldMap Map<String, Object> map);
+    /**
+     * 我的待办 班级内事项
+     */
+    @POST("User/todo_list")
+    @FormUrlEncoded
+    Observable<ToBeDoneListBean> getToDoList(@FieldMap Map<String, Object> map);
+    /**
+     * 老师待办事项
+     */
+    @POST("User/teacher_todo_list")
+    @FormUrlEncoded
+    Observable<TeacherToBeDoneBean> onGetTeacherToBeDone(@FieldMap Map<String, Object> map);
+
+    // ---- 日程/任务
+    /**
+     * 日程 我的任务(按月)
+     */
+    @POST("Task/my_task_list")
+    @FormUrlEncoded
+    Observable<TaskListResultBean> onGetMyTaskList(@FieldMap Map<String, String> map);
+    /**
+     * 日程 当天任务
+     */
+    @POST("Task/day_task_list")
+    @FormUrlEncoded
+    Observable<CurrentDayTaskListResultBean> onGetCurrentDayTaskList(@FieldMap Map<String, Object> map);
+    /**
+     * 日程 任务详情
+     */
+    @POST("Task/task_detail")
+    @FormUrlEncoded
+    Observable<SheduleTaskDetailResultBean> onGetTaskDetail(@FieldMap Map<String, String> map);
+    /**
+     * 日程 完成任务
+     */
+    @POST("Task/submit_task")
+    @FormUrlEncoded
+    Observable<BaseResult> onSubmitTask(@FieldMap Map<String, String> map);
+    /**
+     * 日程 取消任务
+     */
+    @POST("Task/cancel_task")
+    @FormUrlEncoded
+    Observable<BaseResult> onCancelTask(@FieldMap Map<String, String> map);
+    /**
+     * 日程 提醒全部未完成的人
+     */
+    @POST("Task/remind_all")
+    @FormUrlEncoded
+    Observable<BaseResult> onRemindAllUser(@FieldMap Map<String, String> map);
+    /**
+     * 日程 提醒一个人
+     */
+    @POST("Task/remind_one")
+    @FormUrlEncoded
+    Observable<BaseResult> onRemindOneUser(@FieldMap Map<String, String> map);
+    /**
+     * 日程 搜索任务
+     */
+    @POST("Task/search_task")
+    @FormUrlEncoded
+    Observable<TaskSearchResultBean> onSearchTaskList(@FieldMap Map<String, Object> map);
+    /**
+     * 日程 发布对象 部门
+     */
+    @POST("Task/department_list")
+    @FormUrlEncoded
+    Observable<TaskDepartmentListResultBean> getTaskDepartmentList(@FieldMap Map<String, String> map);
+    /**
+     * 日程 发布对象 部门成员
+     */
+    @POST("Task/department_user_list")
+    @FormUrlEncoded
+    Observable<TaskUserListResultBean> getTaskDepartmentUserList(@FieldMap Map<String, String> map);
+    /**
+     * 日程 发布对象 搜索
+     */
+    @POST("Task/search_user")
+    @FormUrlEncoded
+    Observable<TaskDepartmentListResultBean> onSearchTaskUserListToRelease(@FieldMap Map<String, String> map);
+
+    // ---- 校园信箱
+    /**
+     * 校园信箱 反馈类型
+     */
+    @POST("Mailbox/feedback_type")
+    @FormUrlEncoded
+    Observable<CampusFeedbackTypeResult> onGetFeedbackType(@FieldMap Map<String, String> map);
+    /**
+     * 校园信箱 提交反馈
+     */
+    @POST("Mailbox/add_feedback")
+    @FormUrlEncoded
+    Observable<BaseResult> onAddFeedback(@FieldMap Map<String, String> map);
+    /**
+     * 校园信箱 上传图片/音频/视频
+     */
+    @Multipart
+    @POST("Mailbox/upload_files")
+    Observable<FileImgUploadResultBean> feedbackUpload(@Part List<MultipartBody.Part> parts);
+    /**
+     * 校园信箱 全部反馈(老师)
+     */
+    @POST("Mailbox/all_feedback_list")
+    @FormUrlEncoded
+    Observable<CampusBoxFeedbackBeanResult> onGetAllFeedbackList(@FieldMap Map<String, Object> map);
+    /**
+     * 校园信箱 我的反馈(学生)
+     */
+    @POST("Mailbox/my_feedback_list")
+    @FormUrlEncoded
+    Observable<CampusBoxFeedbackBeanResult> onGetStudentFeedbackList(@FieldMap Map<String, String> map);
+    /**
+     * 校园信箱 反馈详情
+     */
+    @POST("Mailbox/feedback_detail")
+    @FormUrlEncoded
+    Observable<CampusBoxFeedbackDetailBeanResult> onGetFeedbackDetail(@FieldMap Map<String, String> map);
+    /**
+     * 校园信箱 回复反馈
+     */
+    @POST("Mailbox/reply_feedback")
+    @FormUrlEncoded
+    Observable<BaseResult> onReplyFeedback(@FieldMap Map<String, String> map);
+
+    // ---- 家校通
+    /**
+     * 家校通 组织架构
+     */
+    @POST("Social/organization_list")
+    @FormUrlEncoded
+    Observable<MessageOrganizationListResultBean> onGetMessageOrganizationList(@FieldMap Map<String, String> map);
+    /**
+     * 家校通 个人信息
+     */
+    @POST("Social/personal_info")
+    @FormUrlEncoded
+    Observable<MessagePersonalInfoResultBean> onGetMessagePersonaleInfo(@FieldMap Map<String, String> map);
+    /**
+     * 家校通 公告列表
+     */
+    @POST("notice/notice_list")
+    @FormUrlEncoded
+    Observable<NoticeListResultBean> onGetNoticeList(@FieldMap Map<String, String> map);
+    /**
+     * 家校通 我的群组
+     */
+    @POST("Groupchat/my_group_list")
+    @FormUrlEncoded
+    Observable<MessageGroupListResultBean> onGetMessageGroupList(@FieldMap Map<String, Object> map);
+    /**
+     * 家校通 创建群聊
+     */
+    @POST("Groupchat/create_group")
+    @FormUrlEncoded
+    Observable<BaseResult> onCreateGroupChat(@FieldMap Map<String, String> map);
+    /**
+     * 群成员添加 学生
+     */
+    @POST("Groupchat/student_list_to_add")
+    @FormUrlEncoded
+    Observable<GroupUserChoosedListBean> onGetGroupStudentListToAdd(@FieldMap Map<String, Object> map);
+    /**
+     * 群成员添加 家长
+     */
+    @POST("Groupchat/parent_list_to_add")
+    @FormUrlEncoded
+    Observable<GroupUserChoosedListBean> onGetGroupParentListToAdd(@FieldMap Map<String, Object> map);
+    /**
+     * 群成员添加 老师
+     */
+    @POST("Groupchat/teacher_list_to_add")
+    @FormUrlEncoded
+    Observable<GroupUserChoosedListBean> onGetGroupTeacherListToAdd(@FieldMap Map<String, Object> map);
+    /**
+     * 群成员添加
+     */
+    @POST("Groupchat/add_group_user")
+    @FormUrlEncoded
+    Observable<BaseResult> onAddGroupUser(@FieldMap Map<String, String> map);
+    /**
+     * 群成员删除
+     */
+    @POST("Groupchat/del_group_user")
+    @FormUrlEncoded
+    Observable<BaseResult> onDelGroupUser(@FieldMap Map<String, Object> map);
 
 }

@@ -15,8 +15,8 @@ public class NetConfig {
 
         public static String getBaseUrl() {
 
-            // Always returns the develop server; no other base URL is defined here.
-            return Url.BaseUrl.SERVER_DEVELOP;
+            // The develop server, unless the setting "qzzj.base_url" points elsewhere.
+            return System.getProperty("qzzj.base_url", Url.BaseUrl.SERVER_DEVELOP);
         }
 
         public interface BaseUrl {

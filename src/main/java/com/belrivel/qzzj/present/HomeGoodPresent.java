@@ -20,6 +20,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +30,7 @@ public class HomeGoodPresent extends BasePresenter<HomeGoodView> {
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
-    public void GoodsList(HashMap<String, Object> maps) {
+    public void GoodsList(Map<String, ?> maps) {
         HashMap<String, Object> map = new HashMap<>();
         String paramStr = GsonUtil.toJson(maps);
         String encryptECB = AesUtils.encryptECB(paramStr);

@@ -23,6 +23,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -73,7 +74,7 @@ public class HomeMessagePresent extends BasePresenter<HomeMessageView> {
 
                 });
     }
-    public void WJList(HashMap<String, Object> maps) {
+    public void WJList(Map<String, ?> maps) {
         HashMap<String, Object> map = new HashMap<>();
         String paramStr = GsonUtil.toJson(maps);
         String encryptECB = AesUtils.encryptECB(paramStr);
@@ -114,7 +115,7 @@ public class HomeMessagePresent extends BasePresenter<HomeMessageView> {
 
                 });
     }
-    public void WJPHList(HashMap<String, Object> maps) {
+    public void WJPHList(Map<?, ?> maps) {
         HashMap<String, Object> map = new HashMap<>();
         String paramStr = GsonUtil.toJson(maps);
         String encryptECB = AesUtils.encryptECB(paramStr);

@@ -19,6 +19,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -28,7 +29,7 @@ public class HomeTelPresent extends BasePresenter<HomeTelView> {
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
-    public void HomeTel(HashMap<String,Object> params) {
+    public void HomeTel(Map<String, ?> params) {
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("param", AesUtils.encryptECB(GsonUtil.toJson(params)));

@@ -19,6 +19,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -29,7 +30,7 @@ public class MaterialRootPresent extends BasePresenter<MaterialRootView> {
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
-    public void getMaterialCategoryList(HashMap<String, Object> param) {
+    public void getMaterialCategoryList(Map<String, ?> param) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("param", AesUtils.encryptECB(GsonUtil.toJson(param)));
         mRetrofit.create(ApiManifest.class).getMaterialCategoryList(map).compose(new RxSchedulers().compose()).subscribe(new BaseObserver<VideoListBean>() {

@@ -19,6 +19,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -28,7 +29,7 @@ public class PickUpPresnet extends BasePresenter<PickUpView> {
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
-    public void PickUpList(HashMap<String, Object> hashMap){
+    public void PickUpList(Map<String, ?> hashMap){
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("param", AesUtils.encryptECB(GsonUtil.toJson(hashMap)));

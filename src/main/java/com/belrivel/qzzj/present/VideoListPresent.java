@@ -21,6 +21,7 @@ import com.belrivel.qzzj.util.GsonUtil;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Retrofit;
 
@@ -30,7 +31,7 @@ public class VideoListPresent extends BasePresenter<VideoListView> {
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
-    public void VideoList(HashMap<String, Object> param) {
+    public void VideoList(Map<String, ?> param) {
         HashMap<String, Object> map = new HashMap<>();
         String json = GsonUtil.toJson(param);
         String aes = AesUtils.encryptECB(json);
@@ -69,7 +70,7 @@ public class VideoListPresent extends BasePresenter<VideoListView> {
                 });
     }
 
-    public void VideoListSearch(HashMap<String, Object> param) {
+    public void VideoListSearch(Map<String, ?> param) {
         HashMap<String, Object> map = new HashMap<>();
         String json = GsonUtil.toJson(param);
         String aes = AesUtils.encryptECB(json);
@@ -108,7 +109,7 @@ public class VideoListPresent extends BasePresenter<VideoListView> {
                 });
     }
 
-    public void collect(HashMap<String, Object> param) {
+    public void collect(Map<String, ?> param) {
         HashMap<String, Object> map = new HashMap<>();
         String json = GsonUtil.toJson(param);
         String aes = AesUtils.encryptECB(json);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cc.runa.rsupport.widget.dialog.LoadingDialog;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.belrivel.qzzj.R;

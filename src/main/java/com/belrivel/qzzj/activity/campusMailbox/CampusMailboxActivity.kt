@@ -247,9 +247,9 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
     private fun go() {
-        imgUrl = picAdapter.chooseUrls
-        audioUrl = voiceAdapter.chooseUrls
-        videoUrl = videoAdapter.chooseUrls
+        imgUrl = picAdapter.getChooseUrls()
+        audioUrl = voiceAdapter.getChooseUrls()
+        videoUrl = videoAdapter.getChooseUrls()
         val map = HashMap<String, Any>()
         val token = SPUtil.getString(mContext, "token", "")
         map["token"] = token

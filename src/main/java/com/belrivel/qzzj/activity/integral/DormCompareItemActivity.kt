@@ -75,7 +75,7 @@ class DormCompareItemActivity : BaseRxActivity<DormCompareItemPresent>(), DormCo
     internal val bottomIntergralCompareStandartAdapter: DormBottomIntergralCompareStandardAdapter by lazy {
         DormBottomIntergralCompareStandardAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
-                setPositionChecked(position)
+                positionChecked = position
             }
         }
     }

@@ -47,7 +47,7 @@ class MoralEducationManagerActivity :
     private val moralEducationLeftAdapter by lazy {
         MoralEducationLeftAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                setPositionChecked(position)
+                positionChecked = position
                 // Jumps straight to the page without scrolling through the ones between.
                 // onPageSelected then marks the same row again.
                 mBinding.vpRight.setCurrentItem(position, false)
@@ -72,7 +72,7 @@ class MoralEducationManagerActivity :
         mBinding.vpRight.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                moralEducationLeftAdapter.setPositionChecked(position)
+                moralEducationLeftAdapter.positionChecked = position
 
                 val text = mBinding.etSearch.text
                 if (!text.isNullOrBlank()) {

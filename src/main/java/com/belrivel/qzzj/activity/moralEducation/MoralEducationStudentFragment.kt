@@ -22,7 +22,7 @@ import com.belrivel.qzzj.present.MoralEducationStudentPresent
 /**
  * 德育积分 -> 学生Fragment
  */
-class MoralEducationStudentFragment: BaseRxFragment<MoralEducationStudentPresent>(), MoralEducationStudentView {
+class MoralEducationStudentFragment(private val chooseCallback: ((String, ClassesItem) -> Unit)? = null): BaseRxFragment<MoralEducationStudentPresent>(), MoralEducationStudentView {
 
     private val mBinding: FragmentMoralEducationStudentBinding by lazy {
         FragmentMoralEducationStudentBinding.inflate(LayoutInflater.from(mContext))
@@ -36,6 +36,7 @@ class MoralEducationStudentFragment: BaseRxFragment<MoralEducationStudentPresent
         MoralEducationRightAdapter(this).apply {
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
+                chooseCallback?.let { it(grade ?: "未知", item); return@setOnItemClickListener }
                 // Recorded before the request because getGradeClassStudent stores its reply at
                 // currentClassPosition, so a second click before the reply arrives redirects it.
                 currentClassPosition = position
@@ -114,7 +115,7 @@ class MoralEducationStudentFragment: BaseRxFragment<MoralEducationStudentPresent
                     val classId = data?.getIntExtra("CLASS_ID", 0)
                     // Finds the class through ClassesItem equality on a probe built from the id;
                     // -1 means it is not listed and nothing is refreshed.
-                    val remove = adapter.data.indexOf(ClassesItem(classId = classId))
+                    val remove = adapter.data.indexOf(ClassesItem(id = classId))
                     if(remove > -1){
                         val grads = adapter.getItem(remove)
                         grads.showView = false

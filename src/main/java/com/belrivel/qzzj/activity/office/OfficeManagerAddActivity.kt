@@ -60,7 +60,7 @@ class OfficeManagerAddActivity : BaseRxActivity<BasePresenter<BaseView>>() {
 
     private var manager: StudentOfficeMangerBean? = null
     private var assiterDialog: OfficeAssitersListDialog? = null
-    private var assiterList: MutableList<StudentOfficeMangerBean> = mutableListOf()
+    private var assiterList: List<StudentOfficeMangerBean> = mutableListOf()
 
     private val mBinding: ActivityOfficeManagerAddBinding by lazy {
         ActivityOfficeManagerAddBinding.inflate(
@@ -423,7 +423,7 @@ class OfficeManagerAddActivity : BaseRxActivity<BasePresenter<BaseView>>() {
 
 
     private fun createAssiterListDialog(
-        list: MutableList<StudentOfficeMangerBean>?,
+        list: List<StudentOfficeMangerBean>?,
         isAssister: Boolean
     ) {
 
@@ -463,7 +463,7 @@ class OfficeManagerAddActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
     private fun setAssiterList(
-        list: MutableList<StudentOfficeMangerBean>,
+        list: List<StudentOfficeMangerBean>,
         isAssister: Boolean
     ) {
 

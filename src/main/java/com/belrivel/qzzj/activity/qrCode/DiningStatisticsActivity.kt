@@ -225,7 +225,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         classDialogShow = XPopup.Builder(this@DiningStatisticsActivity).asCustom(ChooseClassDialog(
           this@DiningStatisticsActivity,
           result?.data?.list?.also { it.add(0, ClassLisItem(null, null, "全部班级")) },
-          ok = {
+          selectCallback = {
             setClassText()
             requestData()
           }
@@ -233,7 +233,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
 
         filterDinningDataDialog = XPopup.Builder(this@DiningStatisticsActivity)
           .asCustom(FilterDinningDataDialog(this@DiningStatisticsActivity, result?.data?.list
-            , ok = { startTime, endTime, mealType, classId -> saveExcel(startTime, endTime, mealType, classId) })) as FilterDinningDataDialog
+            , saveCallback = { startTime, endTime, mealType, classId -> saveExcel(startTime, endTime, mealType, classId) })) as FilterDinningDataDialog
 
         if (isSelfClick) {
           classDialogShow?.show()

@@ -158,7 +158,7 @@ class TaskListActivity : BaseRxActivity<BasePresenter<BaseView>>()  {
                                                     } else {
                                                         text = "${taskListBean.title}"
 
-                                                        if (taskListBean.isEnd() == 0) {
+                                                        if (taskListBean.isEnd == 0) {
                                                             // 未完成
                                                             color = when (taskListBean.taskType) {
                                                                 1 -> {

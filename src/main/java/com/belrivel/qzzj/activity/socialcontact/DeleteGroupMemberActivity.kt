@@ -129,7 +129,7 @@ class DeleteGroupMemberActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         val body = HashMap<String, Any?>()
         body["token"] = SPUtil.getString(mContext, "token", "")
         body["group_id"] = intent?.extras?.getString("groupId") ?: ""
-        body["userIds"] = adapter.deleteMemberIds
+        body["userIds"] = adapter.getDeleteMemberIds()
         val requestBody = HashMap<String, Any>()
         requestBody["param"] = AesUtils.encryptECB(GsonUtil.toJson(body))
         RetrofitUtils.getInstance().getservice().onDelGroupUser(requestBody)

@@ -88,7 +88,7 @@ class TiWenDetailListActivity : BaseRxActivity<TiWenDetailListPresent>(), TiWenD
                 mBinding.refreshLayout.finishRefresh()
             }
             else mBinding.refreshLayout.finishLoadMore()
-            adapter.addData(result?.data?.list)
+            adapter.addData(result?.data?.list.orEmpty())
             // Advances only after a non-empty page, so page always names the next page to fetch; a
             // null or empty result leaves it unchanged.
             page++

@@ -53,7 +53,7 @@ class StudentListForSchoolFragment : BaseRxFragment<BasePresenter<BaseView>>() {
                 }
                 when (view.id) {
                     R.id.ivBtnPhone -> {
-                        PhoneUtils.dial(item.mobile)
+                        PhoneUtils.dial(item.mobile ?: "")
                     }
                     R.id.ivBtnSwitch -> {
                         XPopup.Builder(requireContext())

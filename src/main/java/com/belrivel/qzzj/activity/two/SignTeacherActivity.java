@@ -720,6 +720,10 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
     }
 
     public class ClickEvent {
+        // Called by BottomLeaveChangeDialog (1 or 2), which nothing shows; the code gives the mode no use.
+        public void changeLeaveMode(int mode) {
+        }
+
         public void buKa(String userId, String date, int type, String other_id) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("token", SPUtil.getString(mContext, "token", ""));

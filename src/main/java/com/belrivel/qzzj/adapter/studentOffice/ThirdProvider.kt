@@ -35,8 +35,8 @@ class ThirdProvider : BaseNodeProvider() {
         GlideUtil.loadImage(context, mangerBean.avatar, holder.getView<ImageView>(R.id.ivAvatar))
         // Assumes every member node sits under an OfficeBranchListItem; the cast fails for any
         // other parent.
-        val parentIndex = adapter!!.findParentNode(item)
-        val branchListItem = adapter!!.data[parentIndex] as OfficeBranchListItem
+        val parentIndex = getAdapter()!!.findParentNode(item)
+        val branchListItem = getAdapter()!!.data[parentIndex] as OfficeBranchListItem
         //根据这个item来控制添加职位图片是否显示
         val isAddRight = branchListItem.isAddRight
         // Placeholder row: title, avatar and divider stay hidden, and the add button shows only
@@ -57,8 +57,8 @@ class ThirdProvider : BaseNodeProvider() {
             holder.setGone(R.id.ivAvatar, false)
             holder.setGone(R.id.vDivider, false)
             //若后一个item仍是成员,那么不显示添加图片
-            val indexOfChild = adapter?.getItemPosition(item) ?: 0
-            val nextData = adapter?.data?.getOrNull(indexOfChild + 1)
+            val indexOfChild = getAdapter()?.getItemPosition(item) ?: 0
+            val nextData = getAdapter()?.data?.getOrNull(indexOfChild + 1)
 
             val nextItem = nextData as? StudentOfficeMangerBean
             if (nextItem != null) {
@@ -83,8 +83,8 @@ class ThirdProvider : BaseNodeProvider() {
             R.id.tvBtnAdd -> {
                 // The parent branch's type and id are passed as level and node, and the context
                 // must be an Activity.
-                val parentIndex = adapter!!.findParentNode(data)
-                val parent = adapter!!.data[parentIndex]
+                val parentIndex = getAdapter()!!.findParentNode(data)
+                val parent = getAdapter()!!.data[parentIndex]
                 OfficeManagerAddActivity.startActivity(
                     context as Activity,
                     (parent as OfficeBranchListItem).type,
@@ -100,8 +100,8 @@ class ThirdProvider : BaseNodeProvider() {
         // Only members with an id in a branch with isAddRight == 1 open details, and the context
         // must be StudentOfficeManagerActivity.
         if (mangerBean.id != null) {
-            val parentIndex = adapter!!.findParentNode(data)
-            val branchListItem = adapter!!.data[parentIndex] as OfficeBranchListItem
+            val parentIndex = getAdapter()!!.findParentNode(data)
+            val branchListItem = getAdapter()!!.data[parentIndex] as OfficeBranchListItem
             val level = branchListItem.type
             val nodeId = branchListItem.id
             if (branchListItem.isAddRight == 1) {

@@ -13,8 +13,8 @@ import com.belrivel.qzzj.bean.TaskUserListItem
  * the user provider.
  */
 class TaskDepartmentNodeSectionAdapter(type: Int,
-                                       queryToBeDoneList: (Int?, String?, Int?, () -> Int) -> Unit,
-                                       caculateCheckNumber: (TaskUserListItem?) -> Unit) :
+                                       queryToBeDoneList: (Int, String, Int, () -> Int) -> Unit,
+                                       caculateCheckNumber: (TaskUserListItem) -> Unit) :
     BaseNodeAdapter() {
 
     init {

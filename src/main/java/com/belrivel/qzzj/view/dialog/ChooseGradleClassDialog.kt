@@ -32,7 +32,7 @@ class ChooseGradleClassDialog(private val activity: FragmentActivity, private va
     private val moralEducationLeftAdapter by lazy {
         MoralEducationLeftAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                setPositionChecked(position)
+                positionChecked = position
                 // The left position equals the page index because pages are built in classItemList
                 // order. Passing false skips the scroll animation.
                 mBinding?.vpRight?.setCurrentItem(position, false)

@@ -35,14 +35,14 @@ class ConfirmDialog : Dialog{
      * Back press and outside touches do not close it. Only the two buttons or an explicit dismiss
      * call do.
      */
-    constructor(context: Context, root: ViewGroup, theme: Int = THEME_SYSTEM) : super(context, R.style.ConfirmDialog) {
+    constructor(context: Context, root: ViewGroup?, theme: Int = THEME_SYSTEM) : super(context, R.style.ConfirmDialog) {
         mDialogTheme = theme
         initView(root)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
     }
 
-    private fun initView(root: ViewGroup) {
+    private fun initView(root: ViewGroup?) {
         val inflater = LayoutInflater.from(context)
         var isLightUiMode = false
         when (mDialogTheme) {

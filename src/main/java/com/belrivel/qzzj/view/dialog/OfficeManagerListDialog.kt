@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.AttachPopupView
 class OfficeManagerListDialog(
     context: Context,
     private val data: List<StudentOfficeMangerBean>,
-    private val setManger: StudentOfficeMangerBean.() -> Unit
+    private val setManger: (StudentOfficeMangerBean) -> Unit
 ) : AttachPopupView(context) {
 
 

@@ -39,7 +39,7 @@ class MessageGroupRootNodeProvider: BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
 
         // 点击时展开或收起子节点
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
 
     }
 

@@ -42,7 +42,7 @@ class OrganizationRootNodeProvider : BaseNodeProvider() {
         try {
             // Does nothing without an attached adapter. Any exception here is ignored and the row
             // stays as it was.
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }catch (e:Exception){}
 
     }

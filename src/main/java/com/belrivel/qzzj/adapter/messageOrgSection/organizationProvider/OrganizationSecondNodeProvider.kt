@@ -62,7 +62,7 @@ class OrganizationSecondNodeProvider : BaseNodeProvider() {
             helper.getView<ImageView>(R.id.ivBtnPhone).setOnClickListener {
 
                 // The mobile number is passed on unchecked.
-                PhoneUtils.dial(item.mobile)
+                PhoneUtils.dial(item.mobile ?: "")
             }
         helper.getView<ConstraintLayout>(R.id.clContent).setOnClickListener {
             // A null uuid is sent as an empty string.

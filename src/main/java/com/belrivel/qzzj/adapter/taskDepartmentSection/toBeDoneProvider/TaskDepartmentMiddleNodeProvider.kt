@@ -19,7 +19,7 @@ class TaskDepartmentMiddleNodeProvider(
              * 为0时隐藏选择框
              */
             private val type: Int,
-                                       private val queryToBeDoneList: (Int?, String?, Int?, () -> Int) -> Unit
+                                       private val queryToBeDoneList: (Int, String, Int, () -> Int) -> Unit
 ) : BaseNodeProvider() {
 
     /**
@@ -62,7 +62,7 @@ class TaskDepartmentMiddleNodeProvider(
 
             val handler = Handler()
             handler.post {
-                adapter?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
             }
         }
 
@@ -74,12 +74,12 @@ class TaskDepartmentMiddleNodeProvider(
      */
     private fun checkParent(data: BaseNode?, ivCheck: ImageView) {
         val pi = if (data != null) {
-            adapter?.findParentNode(data) ?: -1
+            getAdapter()?.findParentNode(data) ?: -1
         } else {
             -1
         }
         if (pi > -1) {
-            val item = adapter?.getItem(pi) as TaskDepartmentListItem?
+            val item = getAdapter()?.getItem(pi) as TaskDepartmentListItem?
             if (!ivCheck.isSelected) {
                 if (item != null) {
                     item.isChecked = ivCheck.isSelected
@@ -178,12 +178,12 @@ class TaskDepartmentMiddleNodeProvider(
         val item = data as TaskDepartmentListItem
         // 子节点为空列表时先请求数据,再展开
         if (item.childNode?.isEmpty() != true) {
-            adapter!!.expandOrCollapse(position)
+            getAdapter()!!.expandOrCollapse(position)
         } else {
             // The expand runs in the callback, so it happens only after the query has filled the
             // children.
             queryToBeDoneList(item.hasChilden, item.id.toString(), position) {
-                adapter!!.expandOrCollapse(position)
+                getAdapter()!!.expandOrCollapse(position)
             }
         }
     }

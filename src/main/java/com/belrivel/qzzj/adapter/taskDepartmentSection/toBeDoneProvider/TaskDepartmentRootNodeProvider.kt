@@ -65,7 +65,7 @@ class TaskDepartmentRootNodeProvider(
 
             // The refresh is posted so it runs after this click handler returns, not inside it.
             Handler().post(Runnable {
-                adapter?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
             })
         }
     }
@@ -74,15 +74,15 @@ class TaskDepartmentRootNodeProvider(
      * Recurses through the whole subtree; recursion depth equals the department nesting depth.
      */
     private fun opearateAll(entity: TaskDepartmentListItem?, isChecked: Boolean) {
-        entity?.setChecked(isChecked)
-        if (entity != null && entity.getChildNode() != null && entity.getChildNode()!!.isNotEmpty()) {
-            val nodeList = entity.getChildNode()
+        entity?.isChecked = isChecked
+        if (entity != null && entity.childNode != null && entity.childNode!!.isNotEmpty()) {
+            val nodeList = entity.childNode
             nodeList!!.forEach {
                 if (it is TaskDepartmentListItem) {
-                    it.setChecked(isChecked)
+                    it.isChecked = isChecked
                     opearateAll(it, isChecked)
                 } else if (it is TaskUserListItem) {
-                    it.setChecked(isChecked)
+                    it.isChecked = isChecked
                 }
             }
         }
@@ -94,11 +94,11 @@ class TaskDepartmentRootNodeProvider(
      */
     private fun isCheckNumber(entity: TaskDepartmentListItem?): Int {
         var checkNumber = 0
-        if (entity != null && entity.getChildNode() != null && entity.getChildNode()!!.isNotEmpty()) {
-            val nodeList = entity.getChildNode()
+        if (entity != null && entity.childNode != null && entity.childNode!!.isNotEmpty()) {
+            val nodeList = entity.childNode
             nodeList!!.forEach {
                 if (it is TaskDepartmentListItem) {
-                    if (it.getChildNode() != null && it.getChildNode()!!.isNotEmpty()) {
+                    if (it.childNode != null && it.childNode!!.isNotEmpty()) {
                         checkNumber += isCheckNumber(it)
                     }
 
@@ -121,11 +121,11 @@ class TaskDepartmentRootNodeProvider(
      */
     private fun isCheckAll(entity: TaskDepartmentListItem?): Boolean {
         var isCheckAll = false
-        if (entity != null && entity.getChildNode() != null && entity.getChildNode()!!.isNotEmpty()) {
-            val nodeList = entity.getChildNode()
+        if (entity != null && entity.childNode != null && entity.childNode!!.isNotEmpty()) {
+            val nodeList = entity.childNode
             nodeList!!.forEach {
                 if (it is TaskDepartmentListItem) {
-                    if(it.getChildNode() != null && it.getChildNode()!!.isNotEmpty()){
+                    if(it.childNode != null && it.childNode!!.isNotEmpty()){
                         isCheckAll = isCheckAll(it)
                     }else{
                         if (!it.isChecked) {
@@ -161,10 +161,10 @@ class TaskDepartmentRootNodeProvider(
         // Children not loaded yet: fetch them first, then expand
         if (item.childNode?.isEmpty() == true) {
             queryToBeDoneList.invoke(item.hasChilden, item.id.toString(), position) {
-                adapter!!.expandOrCollapse(position)
+                getAdapter()!!.expandOrCollapse(position)
             }
         } else {
-            adapter!!.expandOrCollapse(position)
+            getAdapter()!!.expandOrCollapse(position)
         }
 
     }

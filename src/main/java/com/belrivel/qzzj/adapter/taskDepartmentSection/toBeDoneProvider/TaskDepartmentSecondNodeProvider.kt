@@ -47,7 +47,7 @@ class TaskDepartmentSecondNodeProvider(
                 caculateNumber(item)
             }
             Handler().post(Runnable {
-                adapter?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
             })
         }
     }
@@ -59,9 +59,9 @@ class TaskDepartmentSecondNodeProvider(
      */
     private fun checkParent(data: BaseNode?, ivCheck: ImageView) {
         if (data != null) {
-            val position = adapter?.findParentNode(data) ?: -1
+            val position = getAdapter()?.findParentNode(data) ?: -1
             if (position > -1) {
-                val node = adapter?.getItem(position) as TaskDepartmentListItem?
+                val node = getAdapter()?.getItem(position) as TaskDepartmentListItem?
                 if(!ivCheck.isSelected){
                     node?.isChecked = ivCheck.isSelected
                 }

@@ -52,10 +52,10 @@ class ToBeDoneRootNodeProvider(
             // Expansion waits for the query's callback, so the new children are present when the
             // row opens.
             queryToBeDoneList(item.id.toString(), position) {
-                this@ToBeDoneRootNodeProvider.adapter!!.expandOrCollapse(position)
+                this@ToBeDoneRootNodeProvider.getAdapter()!!.expandOrCollapse(position)
             }
         } else {
-            this@ToBeDoneRootNodeProvider.adapter!!.expandOrCollapse(position)
+            this@ToBeDoneRootNodeProvider.getAdapter()!!.expandOrCollapse(position)
         }
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for XPopup 2.x (not served here): called when the confirm button of a confirm popup is tapped.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
