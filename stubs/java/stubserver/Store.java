@@ -37,12 +37,40 @@ public class Store {
     }
 
     static Store fromSeed(String baseUrl) {
-        InputStream in = Store.class.getResourceAsStream(SEED);
-        if (in == null) {
+        JsonObject root = read(SEED);
+        if (root == null) {
             throw new IllegalStateException("seed data not on the class path: " + SEED);
         }
+        // Each part of the app may bring its own seed file, /stubserver/seed-<area>.json: its collections are
+        // added to the main seed's (a list is appended to the list of the same name).
+        for (String area : StubServer.AREAS) {
+            JsonObject more = read("/stubserver/seed-" + area.toLowerCase() + ".json");
+            if (more == null) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> e : more.entrySet()) {
+                JsonElement have = root.get(e.getKey());
+                if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                    have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+                } else if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        have.getAsJsonObject().add(f.getKey(), f.getValue());
+                    }
+                } else {
+                    root.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return new Store(root, baseUrl);
+    }
+
+    private static JsonObject read(String resource) {
+        InputStream in = Store.class.getResourceAsStream(resource);
+        if (in == null) {
+            return null;
+        }
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(reader).getAsJsonObject(), baseUrl);
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

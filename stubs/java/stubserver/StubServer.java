@@ -61,6 +61,10 @@ public class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static StubServer instance;
 
+    /** The parts of the app whose endpoints and seed files (seed-<area>.json) the stand-in loads. */
+    static final String[] AREAS = {"Account", "Study", "Message", "Community", "Mine", "Attendance", "Dormitory",
+            "Moral", "Schedule", "Dining", "Push"};
+
     private final HttpServer http;
     private final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
@@ -73,6 +77,16 @@ public class StubServer {
         baseUrl = "http://" + host + ":" + http.getAddress().getPort() + PREFIX;
         store = Store.fromSeed(baseUrl);
         Endpoints.register(this);
+        // The endpoints of each part of the app: a class stubserver.<Area>Endpoints with a static register(StubServer).
+        for (String area : AREAS) {
+            try {
+                Class.forName("stubserver." + area + "Endpoints").getDeclaredMethod("register", StubServer.class).invoke(null, this);
+            } catch (ClassNotFoundException e) {
+                // that part has no endpoints yet
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         http.createContext("/", this::serve);
     }
 
