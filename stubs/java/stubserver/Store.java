@@ -19,15 +19,28 @@ public class Store {
 
     public static final String SEED = "/stubserver/seed.json";
 
-    private final JsonObject root;
+    private JsonObject root;
     private final String baseUrl;
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     Store(JsonObject root, String baseUrl) {
-        this.root = root;
         this.baseUrl = baseUrl;
+        load(root);
+    }
+
+    /** Back to the seed data: every write, token and upload is dropped (each test starts from the seed). */
+    public synchronized void reset() {
+        Store seed = fromSeed(baseUrl);
+        tokens.clear();
+        files.clear();
+        files.putAll(seed.files);
+        root = seed.root;
+    }
+
+    private void load(JsonObject root) {
+        this.root = root;
         JsonElement seedFiles = root.remove("files");
         if (seedFiles != null && seedFiles.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : seedFiles.getAsJsonObject().entrySet()) {
