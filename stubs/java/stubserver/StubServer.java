@@ -255,7 +255,10 @@ public class StubServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            String key = URLDecoder.decode(k, "UTF-8");
+            String value = URLDecoder.decode(v, "UTF-8");
+            // A repeated array field ("picarr[]") keeps all its values, joined with commas.
+            into.merge(key, value, (a, b) -> key.endsWith("[]") ? a + "," + b : b);
         }
     }
 

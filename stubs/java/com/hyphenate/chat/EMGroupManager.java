@@ -25,6 +25,27 @@ public class EMGroupManager {
         return groupId == null ? null : GROUPS.get(groupId);
     }
 
+    /**
+     * The chat server's own side, which the app's server (here the server stand-in) uses as it would Easemob's
+     * REST API: makes a group the app's server knows (the owner first among the members), or adds new members.
+     */
+    public static void serverGroup(String groupId, String groupName, String owner, List<String> members,
+                                   boolean allMembersMuted, String announcement) {
+        synchronized (GROUPS) {
+            EMGroup group = GROUPS.get(groupId);
+            if (group == null) {
+                group = new EMGroup(groupId, groupName, owner, new EMGroupOptions());
+                group.setAllMembersMuted(allMembersMuted);
+                group.setAnnouncement(announcement);
+                GROUPS.put(groupId, group);
+                if (groupId.matches("\\d+")) { // ids the stand-in makes come after the server's
+                    NEXT_GROUP_ID.accumulateAndGet(Long.parseLong(groupId) + 1, Math::max);
+                }
+            }
+            group.addMembers(members.toArray(new String[0]));
+        }
+    }
+
     public void loadAllGroups() {
         // everything is held in memory already
     }

@@ -1,5 +1,6 @@
 package com.belrivel.qzzj.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +56,7 @@ public class GroupSetting1PageAdapter extends BaseRecyclerAdapter<GroupMemberLis
             public void onClick(View v) {
                 // The member uuid picks who is shown; the group title and announcement are passed
                 // along unchanged.
-                mContext.startActivity(new Intent(mContext, MemberDetailActivity.class).putExtra("uuid", item.getUuid()).putExtra("title", title).putExtra("announcement", announcement));
+                mContext.startActivity(new Intent(mContext, MemberDetailActivity.class).putExtra("uuid", item.getUuid()).putExtra("title", title).putExtra("announcement", announcement).putExtra("groupId", ((Activity) mContext).getIntent().getStringExtra("groupId")));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.belrivel.qzzj.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -58,7 +59,7 @@ public class GroupSettingPageAdapter extends BaseRecyclerAdapter<GroupMemberList
             public void onClick(View v) {
                 // A tap opens member detail with the member's uuid and the title and announcement
                 // given to the constructor.
-                mContext.startActivity(new Intent(mContext, MemberDetailActivity.class).putExtra("uuid",item.getUuid()).putExtra("title",title).putExtra("announcement",announcement));
+                mContext.startActivity(new Intent(mContext, MemberDetailActivity.class).putExtra("uuid",item.getUuid()).putExtra("title",title).putExtra("announcement",announcement).putExtra("groupId", ((Activity) mContext).getIntent().getStringExtra("groupId")));
             }
         });
     }

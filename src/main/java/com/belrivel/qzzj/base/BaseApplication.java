@@ -165,6 +165,7 @@ public class BaseApplication extends cc.runa.rsupport.base.BaseApplication {
             }
         });
 
+        regToWx();
         initPush();
     }
 

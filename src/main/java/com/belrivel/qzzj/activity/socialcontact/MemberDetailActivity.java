@@ -59,6 +59,7 @@ public class MemberDetailActivity extends BaseRxActivity {
             mUuid = bundle.getString("uuid");
             mTitle = bundle.getString("title");
             mAnnouncement = bundle.getString("announcement");
+            mGroupId = bundle.getString("groupId");
             getMeberDetail(mUuid);
             getUserInfo();
             binding.tvGroupName.setText(mTitle);
@@ -130,7 +131,7 @@ public class MemberDetailActivity extends BaseRxActivity {
         }
 
         List<String> strings = new ArrayList<>();
-        strings.add(selfHxId);
+        strings.add(mUuid);
 
         binding.switch1.setOnClickListener(new View.OnClickListener() {
             @Override

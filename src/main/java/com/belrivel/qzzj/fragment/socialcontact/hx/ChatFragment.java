@@ -51,6 +51,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
             public void onUserAvatarClick(String username) {
                 Intent intent = new Intent(getActivity(), MemberDetailActivity.class);
                 intent.putExtra("uuid", username);
+                intent.putExtra("groupId", getArguments().getString("conversationId"));
                 intent.putExtra("title",getArguments().getString("title"));
                 intent.putExtra("announcement",mAnnouncement);
                 startActivity(intent);

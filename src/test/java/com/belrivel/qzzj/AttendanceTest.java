@@ -1,0 +1,220 @@
+package com.belrivel.qzzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belrivel.qzzj.activity.MainActivity;
+import com.belrivel.qzzj.activity.login.LoginActivity;
+import com.belrivel.qzzj.activity.two.GotoQJActivity;
+import com.belrivel.qzzj.activity.two.MineLeaveActivity;
+import com.belrivel.qzzj.activity.two.MineLeaveDetailActivity;
+import com.belrivel.qzzj.activity.two.QJDetailActivity;
+import com.belrivel.qzzj.activity.two.SignBackActivity;
+import com.belrivel.qzzj.activity.two.SignStudentActivity;
+import com.belrivel.qzzj.activity.two.SignTeacherActivity;
+import com.belrivel.qzzj.activity.two.StudentQingJiaActivity;
+import com.belrivel.qzzj.util.SPUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Attendance and leave (issue 8): check-in, leave requests, approval, sign-back, statistics, to-do lists. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.reset();
+    }
+
+    /** Job 2 and 5: the student applies, the teacher approves, the student sees it approved. */
+    @Test
+    public void studentAppliesForLeaveTeacherApprovesStudentSeesApproved() {
+        AppDriver app = new AppDriver();
+        AppDriver student = loginAndOpenSign(app, "13800000002");
+        student.click("我的请假");
+        assertTrue(student.describe(), student.waitFor(() -> student.top() instanceof MineLeaveActivity
+                && student.texts().contains("请假类型：病假")));
+        student.click("我要请假");
+        assertTrue(student.describe(), student.waitFor(() -> student.top() instanceof GotoQJActivity));
+        student.click("#tv_next");
+        assertEquals("请选择请假类型", student.toast());
+        student.click("#rl_lx");
+        student.click("事假");
+        student.click("#tv_pop_qd");
+        student.click("#rl_spr");
+        assertTrue(student.describe(), student.waitFor(() -> student.texts().contains("王老师")));
+        student.click("张老师");
+        student.click("#tv_pop_qd");
+        student.type("#et_sc", "2");
+        student.type("#et_reason", "回家看病");
+        student.click("#rl_start");
+        student.click("确定");
+        student.click("#rl_end");
+        student.click("确定");
+        student.idle(2600); // the screen drops taps closer than 2.5 s apart (wall clock)
+        student.click("#tv_next");
+        assertTrue(student.describe(), student.waitFor(() -> student.top() instanceof MineLeaveActivity));
+        returnResult(student.top(), GotoQJActivity.class);
+        assertTrue(student.describe(), student.waitFor(() -> student.texts().contains("取消请假")));
+
+        AppDriver teacher = loginAndOpenSign(app, "13800000001");
+        assertTrue(teacher.top() instanceof SignTeacherActivity);
+        teacher.click("请假审批");
+        assertTrue(teacher.describe(), teacher.waitFor(() -> teacher.top() instanceof StudentQingJiaActivity
+                && teacher.texts().contains("李明的请假") && teacher.texts().contains("待处理")));
+        teacher.click("李明的请假");
+        assertTrue(teacher.describe(), teacher.waitFor(() -> teacher.top() instanceof QJDetailActivity
+                && teacher.texts().contains("回家看病")));
+        teacher.click("#rl_ty");
+        assertTrue(teacher.describe(), teacher.waitFor(() -> "已同意".equals(teacher.toast())));
+
+        AppDriver again = loginAndOpenSign(app, "13800000002");
+        again.click("我的请假");
+        assertTrue(again.describe(), again.waitFor(() -> again.texts().contains("请假类型：事假")));
+        again.click("请假类型：事假");
+        if (!again.waitFor(() -> again.top() instanceof MineLeaveDetailActivity)) {
+            again.click("请假类型：事假"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick)
+        }
+        assertTrue(again.describe(), again.waitFor(() -> again.top() instanceof MineLeaveDetailActivity
+                && again.texts().contains("（已审批）") && again.texts().contains("张老师")));
+    }
+
+    /** Job 2: a parent sees the leaves but gets no 我要请假. */
+    @Test
+    public void parentGetsNoApplyButton() {
+        AppDriver parent = loginAndOpenSign(new AppDriver(), "13800000003");
+        parent.click("我的请假");
+        assertTrue(parent.describe(), parent.waitFor(() -> parent.top() instanceof MineLeaveActivity));
+        assertNull(parent.find("我要请假"));
+    }
+
+    /** Job 1: near a seeded beacon the student checks in, and the check-in shows on the screen. */
+    @Test
+    public void studentChecksInNearBeacon() {
+        bluetooth(true);
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("学号: 20230101")));
+        beacon("A4:C1:38:00:00:01");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("你已进入打卡范围")));
+        app.click("#tv_sign_in");
+        assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null && app.texts().contains("教学楼一楼")
+                && app.texts().contains("正常") && !app.texts().contains("打卡时间: 未打卡")));
+    }
+
+    /** Job 1: with Bluetooth off the screen says so and check-in stays off. */
+    @Test
+    public void bluetoothOffKeepsCheckInOff() {
+        bluetooth(false);
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("连接蓝牙中")));
+        assertFalse(app.find("#tv_sign_in").isEnabled());
+    }
+
+    /** Job 3: an approved leave is ended by the return-to-school sign near a beacon. */
+    @Test
+    public void studentSignsBackFromApprovedLeave() {
+        bluetooth(true);
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
+        // the check-in screen's scan ends when no beacon is seen
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("该范围内没有考勤机，\n或者你不属于该考勤机")));
+        app.click("我的请假");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("请假类型：病假")));
+        app.click("回校签到");
+        if (!app.waitFor(() -> app.top() instanceof SignBackActivity)) {
+            app.click("回校签到"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick); tap again
+        }
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignBackActivity
+                && app.texts().contains("请假事由：感冒发烧去医院")));
+        beacon("A4:C1:38:00:00:02");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("你已进入打卡范围!")));
+        app.click("#tv_sign_in");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MineLeaveActivity && app.find("回校签到") == null));
+        app.click("#back");
+        app.click("我的请假");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("回校时间："))));
+    }
+
+    // ---- helpers ----
+
+    /** Logs in (again) with the password in the same app and taps 考勤签到 on the home grid. */
+    private AppDriver loginAndOpenSign(AppDriver app, String mobile) {
+        SPUtil.putString(context, "popUp", "1");
+        SPUtil.putString(context, "token", "");
+        app.launch(LoginActivity.class, new Intent());
+        app.type("#et_phoneNumber", mobile);
+        app.type("#et_pwd", "123456");
+        app.click("#ll_yx");
+        app.click("#tv_login");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("首页")));
+        assertTrue(app.waitFor(() -> SPUtil.getInt(context, "userType", -1) > 0));
+        openMenu(app, "考勤签到");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignStudentActivity
+                || app.top() instanceof SignTeacherActivity));
+        if (app.dialog() != null && app.find("#tv_sure") != null) {
+            app.click("#tv_sure"); // bind this phone (LogImieDialog)
+            assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null));
+        }
+        return app;
+    }
+
+    /** Bluetooth LE present and on or off, location on, the permissions granted. */
+    private void bluetooth(boolean on) {
+        Application app = (Application) context;
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(adapter()).setEnabled(on);
+    }
+
+    private BluetoothAdapter adapter() {
+        return ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+    }
+
+    /** A beacon with this address is seen by the running scan. */
+    private void beacon(String mac) {
+        ScanResult result = new ScanResult(adapter().getRemoteDevice(mac), null, -60, 0);
+        for (ScanCallback callback : shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+        }
+    }
+
+    /** Hands the finished screen's RESULT_OK back to the screen that started it for a result. */
+    private static void returnResult(Activity caller, Class<? extends Activity> started) {
+        shadowOf(caller).receiveResult(new Intent(caller, started), Activity.RESULT_OK, null);
+    }
+
+    /** Taps a home grid entry, paging the grid (10 entries a page) until it shows. */
+    private static void openMenu(AppDriver app, String title) {
+        ViewPager2 pager = (ViewPager2) app.find("#bannerBtn");
+        for (int i = 0; i < pager.getAdapter().getItemCount() && !app.waitFor(() -> app.find(title) != null); i++) {
+            pager.setCurrentItem(i + 1, false);
+        }
+        app.click(title);
+    }
+}

@@ -1,0 +1,169 @@
+package com.belrivel.qzzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrivel.qzzj.activity.MainActivity;
+import com.belrivel.qzzj.activity.home.HomeTieBaActivity;
+import com.belrivel.qzzj.activity.login.LoginActivity;
+import com.belrivel.qzzj.activity.mine.AddClassActivity;
+import com.belrivel.qzzj.activity.mine.LookClassActivity;
+import com.belrivel.qzzj.activity.mine.MyTimeTableActivity;
+import com.belrivel.qzzj.activity.qrCode.MealStatisticsActivity;
+import com.belrivel.qzzj.activity.qrCode.QRCodeBuyActivity;
+import com.belrivel.qzzj.activity.qrCode.QRCodePayResultActivity;
+import com.belrivel.qzzj.activity.tiWen.TiWenDetailActivity;
+import com.belrivel.qzzj.activity.tiWen.TiWenDetailListActivity;
+import com.belrivel.qzzj.util.SPUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The Dining area's jobs (issue 12), each from login through the Mine tab's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class DiningTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.reset();
+    }
+
+    @Test
+    public void timetableLessonAddedAndEditedShowsInTheWeek() {
+        AppDriver app = openFromMine("13800000001", "我的课表");
+        assertTrue(app.describe(), app.top() instanceof MyTimeTableActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("语文")));
+
+        app.click("#fl_add");
+        assertTrue(app.describe(), app.top() instanceof AddClassActivity);
+        app.click("保存");
+        assertEquals("请输入课程名称", app.toast());
+        app.type("#et_className", "物理");
+        app.type("#et_roomName", "实验楼");
+        app.click("保存");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MyTimeTableActivity && app.texts().contains("物理")));
+
+        app.click("物理");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof LookClassActivity && app.texts().contains("实验楼")));
+        app.click("编辑");
+        assertTrue(app.describe(), app.top() instanceof AddClassActivity);
+        app.type("#et_className", "化学");
+        app.click("保存");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MyTimeTableActivity && app.texts().contains("化学")));
+        assertTrue(!app.texts().contains("物理"));
+    }
+
+    @Test
+    public void mealCodeScannedByCanteenShowsPaidAndInRecords() throws Exception {
+        AppDriver app = openFromMine("13800000002", "扫码就餐");
+        assertTrue(app.describe(), app.top() instanceof QRCodeBuyActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("今日扫码就餐剩余3次")));
+        JsonArray codes = StubServer.start().store().list("dining_qrcodes");
+        String code = codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+
+        assertEquals(200, canteenScan(code).get("code").getAsInt());
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("支付成功")
+                && app.texts().contains("今日扫码就餐剩余2次")));
+        // The canteen can't take the same code twice.
+        assertEquals("二维码已使用", canteenScan(code).get("msg").getAsString());
+
+        app.click("支付记录");
+        assertTrue(app.describe(), app.top() instanceof QRCodePayResultActivity);
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains(today) && app.texts().stream()
+                .filter(t -> t.startsWith(today + " ")).count() == 1 && app.texts().contains("李明")));
+    }
+
+    @Test
+    public void diningStatisticsCountTodaysMealsPerClass() {
+        AppDriver app = openFromMine("13800000001", "就餐统计");
+        assertTrue(app.describe(), app.top() instanceof MealStatisticsActivity);
+        // Seeded for today: breakfast 王芳 (class 1) and 陈刚 (class 2), lunch 刘洋; four students eat there.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("2/4") && app.texts().contains("1/4")
+                && app.texts().contains("王芳(高一(1)班)") && app.texts().contains("陈刚(高一(2)班)")));
+        assertTrue(app.texts().contains("早餐(2)"));
+
+        app.click("#tvBtnChooseClass");
+        app.click("高一(2)班");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("陈刚(高一(2)班)")
+                && !app.texts().contains("王芳(高一(1)班)") && app.texts().contains("早餐(1)")));
+    }
+
+    @Test
+    public void temperatureReportNeedsAReadingAndShowsInRecords() {
+        AppDriver app = openFromMine("13800000002", "体温上报");
+        assertTrue(app.describe(), app.top() instanceof TiWenDetailActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("您已累计上报2天")));
+
+        app.click("上报");
+        assertEquals("请至少填写一个体温", app.toast());
+        app.type("#etTiWenZao", "36.8");
+        app.click("上报");
+        assertTrue(app.describe(), app.waitFor(() -> "上报成功".equals(app.toast()) && app.top() instanceof MainActivity));
+
+        app.click("体温上报");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("您已累计上报3天")));
+        app.click("上报记录");
+        assertTrue(app.describe(), app.top() instanceof TiWenDetailListActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("36.8℃") && app.texts().contains("36.7℃")));
+    }
+
+    @Test
+    public void studentScoreReportShowsLatestTotalFromSeededScores() {
+        AppDriver app = openFromMine("13800000002", "成绩报告");
+        assertTrue(app.describe(), app.top() instanceof HomeTieBaActivity);
+        // Latest exam of the first term: 90 + 96 + 85.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("271") && app.texts().contains("数学")));
+        // History rows: each exam with the rank among its 3 takers.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("期中考试") && app.texts().contains("/3")));
+    }
+
+    /** The canteen's till: posts the scanned code to the stand-in. */
+    private static JsonObject canteenScan(String code) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start().baseUrl() + "Dining/canteen_scan").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("code=" + code).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Logs in with the password, opens the Mine tab and clicks the menu item with the title. */
+    private AppDriver openFromMine(String mobile, String menuTitle) {
+        SPUtil.putString(context, "popUp", "1");
+        AppDriver app = new AppDriver();
+        app.launch(LoginActivity.class, new Intent());
+        app.type("#et_phoneNumber", mobile);
+        app.type("#et_pwd", "123456");
+        app.click("#ll_yx");
+        app.click("#tv_login");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
+        app.click("#rl_mine");
+        assertTrue(app.describe(), app.waitFor(() -> app.find(menuTitle) != null));
+        app.click(menuTitle);
+        app.settle(500);
+        return app;
+    }
+}

@@ -1,0 +1,189 @@
+package com.belrivel.qzzj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrivel.qzzj.activity.MainActivity;
+import com.belrivel.qzzj.activity.campusMailbox.CampusFeedbackDetailActivity;
+import com.belrivel.qzzj.activity.campusMailbox.CampusMailboxActivity;
+import com.belrivel.qzzj.activity.campusMailbox.TeacherHistoryFeedbackActivity;
+import com.belrivel.qzzj.activity.login.LoginActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.CurrentDayTaskActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.TaskDetailActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.TaskListActivity;
+import com.belrivel.qzzj.util.SPUtil;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** The campus mailbox (a feedback sent awaits a reply; a reply moves it to replied) and the schedule (日程管理). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class ScheduleTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.reset();
+    }
+
+    @Test
+    public void feedbackSentThenReplied() {
+        AppDriver app = loginTeacher();
+        app.click("校园信箱");
+        assertTrue(app.describe(), app.top() instanceof CampusMailboxActivity);
+        app.click("#tvBtn");
+        assertEquals("请选择反馈分类", app.toast());
+
+        app.click("#tvBtnChooseType");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("后勤服务")));
+        app.click("后勤服务");
+        app.type("#etFeedbackContent", "图书馆开放时间能否延长到晚上九点？");
+        app.click("#tvBtn");
+        assertTrue(app.describe(), app.waitFor(() -> "提交成功".equals(app.toast())));
+        JsonObject sent = feedback("图书馆开放时间能否延长到晚上九点？");
+        assertNotNull(sent);
+        assertEquals(0, sent.get("status").getAsInt());
+
+        app.click("校园信箱");
+        app.click("历史反馈");
+        assertTrue(app.describe(), app.top() instanceof TeacherHistoryFeedbackActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("图书馆开放时间能否延长到晚上九点？")));
+        app.click("图书馆开放时间能否延长到晚上九点？");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof CampusFeedbackDetailActivity
+                && app.texts().contains("待回复")));
+        app.click("#tvBtn");
+        assertEquals("请输入你的回复内容", app.toast());
+        app.type("#etFeedbackContent", "已与图书馆沟通，下周起延长开放。");
+        app.click("#tvBtn");
+        assertTrue(app.describe(), app.waitFor(() -> "回复成功".equals(app.toast())));
+        assertEquals(1, feedback("图书馆开放时间能否延长到晚上九点？").get("status").getAsInt());
+
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TeacherHistoryFeedbackActivity));
+        app.click("图书馆开放时间能否延长到晚上九点？");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof CampusFeedbackDetailActivity
+                && app.texts().contains("已回复") && app.texts().contains("已与图书馆沟通，下周起延长开放。")));
+    }
+
+    @Test
+    public void releasedTaskShowsInDayAndSubmits() throws Exception {
+        AppDriver app = loginTeacher();
+        app.click("日程管理");
+        assertTrue(app.describe(), app.top() instanceof TaskListActivity);
+        CalendarView calendar = app.top().findViewById(R.id.calendarView);
+        LocalDate today = LocalDate.now();
+        assertTrue(app.describe(), app.waitFor(() -> schemes(calendar).keySet().stream()
+                .anyMatch(k -> k.equals(key(today)))));
+
+        tapDay(calendar, today);
+        app.settle(300);
+        assertTrue(app.describe(), app.top() instanceof CurrentDayTaskActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("提交期末试卷")
+                && app.texts().contains("准备家长会材料")));
+
+        Activity day = app.top();
+        app.click("提交期末试卷");
+        assertTrue(app.describe(), app.top() instanceof TaskDetailActivity);
+        Activity detail = app.top();
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("来自刘主任的工作日程")
+                && app.texts().contains("待处理")));
+        app.click("#tvBtnConfirm");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> "提交成功".equals(app.toast())));
+        assertEquals(2, memberStatus(1, 1));
+        // The day's next read has it among the done ones.
+        deliverResult(detail, day, 2309);
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof CurrentDayTaskActivity
+                && app.texts().contains("全部(2)") && app.texts().contains("全部(1)")));
+    }
+
+    // ---- helpers ----
+
+    private AppDriver loginTeacher() {
+        SPUtil.putString(context, "popUp", "1");
+        AppDriver app = new AppDriver();
+        app.launch(LoginActivity.class, new Intent());
+        app.type("#et_phoneNumber", "13800000001");
+        app.type("#et_pwd", "123456");
+        app.click("#ll_yx");
+        app.click("#tv_login");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("日程管理")));
+        return app;
+    }
+
+    private static JsonObject feedback(String content) {
+        for (JsonElement e : StubServer.start().store().list("mailbox_feedbacks")) {
+            if (content.equals(e.getAsJsonObject().get("content").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int memberStatus(int taskId, int userId) {
+        JsonObject task = StubServer.start().store().find("tasks", "id", String.valueOf(taskId));
+        for (JsonElement e : task.getAsJsonArray("members")) {
+            if (e.getAsJsonObject().get("user_id").getAsInt() == userId) {
+                return e.getAsJsonObject().get("status").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private static String key(LocalDate d) {
+        Calendar c = new Calendar();
+        c.setYear(d.getYear());
+        c.setMonth(d.getMonthValue());
+        c.setDay(d.getDayOfMonth());
+        return c.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Calendar> schemes(CalendarView view) {
+        try {
+            java.lang.reflect.Field f = CalendarView.class.getDeclaredField("schemes");
+            f.setAccessible(true);
+            return (Map<String, Calendar>) f.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands a finished screen's result to the screen that started it (the driver does not). */
+    private static void deliverResult(Activity from, Activity to, int requestCode) throws Exception {
+        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(to, requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** A tap on the day's cell, as the calendar stand-in takes it. */
+    private static void tapDay(CalendarView view, LocalDate d) throws Exception {
+        Calendar c = new Calendar();
+        c.setYear(d.getYear());
+        c.setMonth(d.getMonthValue());
+        c.setDay(d.getDayOfMonth());
+        java.lang.reflect.Method m = CalendarView.class.getDeclaredMethod("onDayTapped", Calendar.class);
+        m.setAccessible(true);
+        m.invoke(view, c);
+    }
+}

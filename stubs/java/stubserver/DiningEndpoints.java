@@ -1,0 +1,749 @@
+// Stand-in for the app's backend (no such server can be had): the Dining area's endpoints (timetable, meal QR code
+// and records, dining statistics), computed from the store (seed-dining.json plus the requests' writes).
+// The canteen's side: "Dining/canteen_scan" (field "code") records a meal QR code as scanned.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import javax.imageio.ImageIO;
+
+import static stubserver.Endpoints.auth;
+import static stubserver.Endpoints.str;
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+final class DiningEndpoints {
+
+    /** Meal codes a student may use a day. */
+    static final int MAX_MEALS_A_DAY = 3;
+    /** A meal code not scanned within this time is out of date. */
+    static final long QR_VALID_MS = 5 * 60 * 1000L;
+    static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private DiningEndpoints() {
+    }
+
+    static void register(StubServer server) {
+        Store store = server.store();
+
+        // ---- timetable (MyTimeTableActivity, AddClassActivity, LookClassActivity) ----
+        // TimeTableBean.data: 10 sections x 7 days, row by row; a free cell is {id 0, class_name ""}.
+        server.on("User/timetable", auth(store, (r, user) -> {
+            Date monday = parseDay(r.get("week_time"));
+            if (monday == null) {
+                return fail("请选择周次");
+            }
+            JsonArray cells = new JsonArray();
+            for (int section = 1; section <= 10; section++) {
+                for (int day = 0; day < 7; day++) {
+                    JsonObject lesson = lessonAt(store, user, addDays(monday, day), section);
+                    JsonObject cell = new JsonObject();
+                    cell.addProperty("id", lesson == null ? 0 : lesson.get("id").getAsInt());
+                    cell.addProperty("class_name", lesson == null ? "" : str(lesson, "class_name"));
+                    cell.addProperty("class_room", lesson == null ? "" : str(lesson, "class_room"));
+                    cells.add(cell);
+                }
+            }
+            return ok(cells);
+        }));
+
+        server.on("User/course_show", auth(store, (r, user) -> {
+            JsonObject lesson = ownLesson(store, user, r.get("id"));
+            if (lesson == null) {
+                return fail("课程不存在");
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("id", str(lesson, "id"));
+            data.addProperty("class_name", str(lesson, "class_name"));
+            data.addProperty("teacher_name", str(lesson, "teacher_name"));
+            data.addProperty("class_room", str(lesson, "class_room"));
+            data.addProperty("class_section", "第" + str(lesson, "class_section") + "节");
+            Date date = parseDay(str(lesson, "class_time"));
+            data.addProperty("class_time", "1".equals(str(lesson, "weekly")) && date != null
+                    ? "每周" + WEEKDAYS[weekday(date)] : str(lesson, "class_time"));
+            return ok(data);
+        }));
+
+        server.on("User/release_course", auth(store, (r, user) -> {
+            String error = checkLesson(store, user, r, null);
+            if (error != null) {
+                return fail(error);
+            }
+            JsonObject lesson = new JsonObject();
+            lesson.add("user_id", user.get("id"));
+            lesson.addProperty("weekly", 0);
+            fillLesson(lesson, r);
+            store.add("timetable", lesson);
+            return ok("添加成功", new JsonObject());
+        }));
+
+        server.on("User/update_course", auth(store, (r, user) -> {
+            JsonObject lesson = ownLesson(store, user, r.get("id"));
+            if (lesson == null) {
+                return fail("课程不存在");
+            }
+            String error = checkLesson(store, user, r, lesson);
+            if (error != null) {
+                return fail(error);
+            }
+            fillLesson(lesson, r);
+            return ok("修改成功", new JsonObject());
+        }));
+
+        // ---- meal QR code (QRCodeBuyActivity, QRCodePayResultActivity) ----
+        // QrCodeItem: id, qrcode (PNG as base64), payNum, remainNum, maxNum.
+        server.on("Dining/pay_qrcode", auth(store, (r, user) -> {
+            int paid = mealsOn(store, user, today());
+            JsonObject data = new JsonObject();
+            data.addProperty("payNum", paid);
+            data.addProperty("maxNum", MAX_MEALS_A_DAY);
+            data.addProperty("remainNum", Math.max(0, MAX_MEALS_A_DAY - paid));
+            if (paid >= MAX_MEALS_A_DAY) {
+                return ok("今日扫码就餐次数已用完", data);
+            }
+            JsonObject code = new JsonObject();
+            code.add("user_id", user.get("id"));
+            code.addProperty("code", String.format("%012d", Math.abs(RANDOM.nextLong()) % 1000000000000L));
+            code.addProperty("created", System.currentTimeMillis());
+            code.addProperty("status", 0);
+            store.add("dining_qrcodes", code);
+            data.add("id", code.get("id"));
+            data.addProperty("qrcode", "data:image/png;base64," + qrImage(str(code, "code")));
+            return ok(data);
+        }));
+
+        // 0 waiting, 1 scanned and paid, 2 out of date.
+        server.on("Dining/scan_result", auth(store, (r, user) -> {
+            JsonObject code = store.find("dining_qrcodes", "id", r.get("id"));
+            if (code == null || !str(code, "user_id").equals(str(user, "id"))) {
+                return fail("二维码不存在");
+            }
+            expire(code);
+            int status = code.get("status").getAsInt();
+            return ok(status == 1 ? "支付成功" : status == 2 ? "二维码已过期" : "等待扫码", status);
+        }));
+
+        // The canteen's side: the till scans a meal code; records the meal for its owner.
+        server.on("Dining/canteen_scan", r -> {
+            JsonObject code = store.find("dining_qrcodes", "code", r.get("code"));
+            if (code == null) {
+                return fail("无效的二维码");
+            }
+            expire(code);
+            if (code.get("status").getAsInt() != 0) {
+                return fail(code.get("status").getAsInt() == 1 ? "二维码已使用" : "二维码已过期");
+            }
+            JsonObject user = store.find("users", "id", str(code, "user_id"));
+            JsonObject student = store.find("dining_students", "user_id", str(code, "user_id"));
+            if (mealsOn(store, user, today()) >= MAX_MEALS_A_DAY) {
+                return fail("今日扫码就餐次数已用完");
+            }
+            Date now = new Date();
+            JsonObject order = new JsonObject();
+            order.add("user_id", code.get("user_id"));
+            order.addProperty("truename", str(user, "username"));
+            order.addProperty("class_id", student != null ? str(student, "class_id") : str(user, "class_id"));
+            order.addProperty("class_name", str(user, "class_name"));
+            order.addProperty("pay_trade_no", str(code, "code"));
+            order.addProperty("pay_date", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now));
+            order.addProperty("pay_time", new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(now));
+            order.addProperty("type", r.get("type").isEmpty() ? mealType(now) : Integer.parseInt(r.get("type")));
+            store.add("dining_orders", order);
+            code.addProperty("status", 1);
+            return ok("扫码成功", new JsonObject());
+        });
+
+        // QRCodePayResultData.list: one item per day (newest first) with that day's order_list; 10 days a page.
+        server.on("Dining/pay_order_list", auth(store, (r, user) -> {
+            List<String> days = new ArrayList<>();
+            for (JsonElement e : orders(store)) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "user_id").equals(str(user, "id")) && !days.contains(str(o, "pay_date"))) {
+                    days.add(str(o, "pay_date"));
+                }
+            }
+            days.sort((a, b) -> b.compareTo(a));
+            int page = Math.max(1, parseInt(r.get("page"), 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(days.size(), page * 10); i++) {
+                JsonArray orders = new JsonArray();
+                for (JsonElement e : orders(store)) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (str(o, "user_id").equals(str(user, "id")) && str(o, "pay_date").equals(days.get(i))) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", str(o, "id"));
+                        row.addProperty("truename", str(o, "truename"));
+                        row.addProperty("class_name", str(o, "class_name"));
+                        row.addProperty("pay_trade_no", str(o, "pay_trade_no"));
+                        row.addProperty("pay_time", str(o, "pay_date") + " " + str(o, "pay_time"));
+                        orders.add(row);
+                    }
+                }
+                JsonObject day = new JsonObject();
+                day.addProperty("pay_date", days.get(i));
+                day.add("order_list", orders);
+                list.add(day);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        }));
+        // ---- dining statistics (MealStatisticsActivity, DiningStatisticsFragment) ----
+        // ClassLisData.list: id, title, num (students who eat at the canteen).
+        server.on("Dining/class_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("dining_classes")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("num", String.valueOf(students(store, str(c, "id")).size()));
+                list.add(c);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        }));
+
+        // DinningData.total: per meal, students who ate on currDate and all students (of the class, or all).
+        server.on("Dining/dining_result", auth(store, (r, user) -> {
+            String day = r.get("currDate").isEmpty() ? today() : r.get("currDate");
+            String classId = classFilter(r.get("class_id"));
+            int all = students(store, classId).size();
+            JsonObject total = mealTotals(store, day, classId, "");
+            total.addProperty("total_morning", all);
+            total.addProperty("total_noon", all);
+            total.addProperty("total_evening", all);
+            JsonObject data = new JsonObject();
+            data.add("total", total);
+            return ok(data);
+        }));
+
+        // DiningStatisticsData: the meals of one type on currDate (10 a page) and the day's totals.
+        server.on("Dining/dining_statistics", auth(store, (r, user) -> {
+            String day = r.get("currDate").isEmpty() ? today() : r.get("currDate");
+            String classId = classFilter(r.get("class_id"));
+            String keyword = r.get("keyword");
+            List<JsonObject> meals = meals(store, day, day, String.valueOf(parseInt(r.get("type"), 1)), classId, keyword);
+            int page = Math.max(1, parseInt(r.get("page"), 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(meals.size(), page * 10); i++) {
+                JsonObject o = meals.get(i);
+                JsonObject student = store.find("dining_students", "user_id", str(o, "user_id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("avatar", student == null ? "" : str(student, "avatar"));
+                row.addProperty("class_name", str(o, "class_name"));
+                row.addProperty("username", str(o, "truename"));
+                row.addProperty("pay_time", str(o, "pay_date") + " " + str(o, "pay_time"));
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            data.add("total", mealTotals(store, day, classId, keyword));
+            return ok(data);
+        }));
+
+        // The export: the meals between beginDate and endDate. The stand-in answers JSON only, so the rows
+        // come as the answer's data (the app writes the body to its file as it comes).
+        server.on("Dining/today_excel", auth(store, (r, user) -> {
+            if (parseDay(r.get("beginDate")) == null || parseDay(r.get("endDate")) == null) {
+                return fail("请选择时间");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonObject o : meals(store, r.get("beginDate"), r.get("endDate"), r.get("type"),
+                    classFilter(r.get("class_id")), "")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("username", str(o, "truename"));
+                row.addProperty("class_name", str(o, "class_name"));
+                row.addProperty("pay_time", str(o, "pay_date") + " " + str(o, "pay_time"));
+                rows.add(row);
+            }
+            return ok(rows);
+        }));
+        // ---- temperature report (TiWenDetailActivity, TiWenDetailListActivity) ----
+        // TiWenDetailData.detail: today's report of the user (readings empty when none yet) and "days" reported.
+        server.on("Epidemic/detail", auth(store, (r, user) -> {
+            JsonObject today = report(store, user, today());
+            JsonObject detail = today == null ? new JsonObject() : today.deepCopy();
+            detail.addProperty("days", reportDays(store, user));
+            JsonObject data = new JsonObject();
+            data.add("detail", detail);
+            return ok(data);
+        }));
+
+        // One report a day: a second report on the same day replaces the readings.
+        server.on("Epidemic/add", auth(store, (r, user) -> {
+            if (r.get("morning").isEmpty() && r.get("afternoon").isEmpty() && r.get("evening").isEmpty()) {
+                return fail("请至少填写一个体温");
+            }
+            for (String f : new String[]{"morning", "afternoon", "evening"}) {
+                if (!r.get(f).isEmpty() && !r.get(f).matches("\\d{2}(\\.\\d)?")) {
+                    return fail("请填写正确的体温");
+                }
+            }
+            long now = System.currentTimeMillis() / 1000;
+            JsonObject report = report(store, user, today());
+            if (report == null) {
+                report = new JsonObject();
+                report.add("user_id", user.get("id"));
+                report.add("school_id", user.get("school"));
+                report.add("class_id", user.get("class_id"));
+                report.addProperty("create_time", now);
+                store.add("epidemic_reports", report);
+            }
+            for (String f : new String[]{"morning", "afternoon", "evening", "health_code", "route_code"}) {
+                report.addProperty(f, r.get(f));
+            }
+            report.addProperty("is_health", parseInt(r.get("is_health"), 0));
+            report.addProperty("is_go_out", parseInt(r.get("is_go_out"), 0));
+            report.addProperty("update_time", now);
+            return ok("上报成功", new JsonObject());
+        }));
+
+        // TiWenDetailListData.list: the user's reports, newest first, 10 a page.
+        server.on("Epidemic/my_epidemic_list", auth(store, (r, user) -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : reports(store)) {
+                if (str(e.getAsJsonObject(), "user_id").equals(str(user, "id"))) {
+                    mine.add(e.getAsJsonObject());
+                }
+            }
+            mine.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
+            int page = Math.max(1, parseInt(r.get("page"), 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(mine.size(), page * 10); i++) {
+                list.add(mine.get(i));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        }));
+        // ---- a student's score report (HomeTieBaActivity, Fragment01, Fragment02) ----
+        // Seeded: score_teams (terms), score_subjects, exams {id, team_id, title, exam_time}, and
+        // scores {exam_id, user_id, subject_id, score}; totals and ranks are computed from the scores.
+        server.on("Score/team_list", auth(store, (r, user) -> {
+            JsonObject data = new JsonObject();
+            data.add("list", store.list("score_teams"));
+            return ok(data);
+        }));
+
+        server.on("Score/student_subject_list", auth(store, (r, user) -> {
+            JsonObject data = new JsonObject();
+            data.add("list", store.list("score_subjects"));
+            return ok(data);
+        }));
+
+        // StudentScoreBean.data: the latest exam of the term: total and each subject's score.
+        server.on("Score/student_lately_score_list", auth(store, (r, user) -> {
+            List<JsonObject> exams = exams(store, r.get("team_id"));
+            JsonArray list = new JsonArray();
+            double total = 0;
+            if (!exams.isEmpty()) {
+                String examId = str(exams.get(exams.size() - 1), "id");
+                for (JsonElement e : store.list("score_subjects")) {
+                    JsonObject sub = e.getAsJsonObject();
+                    JsonObject sc = score(store, examId, str(user, "id"), str(sub, "id"));
+                    if (sc != null) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("name", str(sub, "name"));
+                        row.addProperty("score", str(sc, "score"));
+                        list.add(row);
+                        total += sc.get("score").getAsDouble();
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("total", num(total));
+            data.add("list", list);
+            return ok(data);
+        }));
+
+        // ScoreHistoryListBean.data.list: per exam of the term the student's total and rank among its takers.
+        server.on("Score/student_history_total_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject exam : exams(store, r.get("team_id"))) {
+                List<String> takers = takers(store, str(exam, "id"));
+                if (!takers.contains(str(user, "id"))) {
+                    continue;
+                }
+                double mine = total(store, str(exam, "id"), str(user, "id"), "");
+                JsonObject row = new JsonObject();
+                row.addProperty("team_exam_id", exam.get("id").getAsInt());
+                row.addProperty("title", str(exam, "title"));
+                row.addProperty("exam_time", str(exam, "exam_time"));
+                row.addProperty("total_score", num(mine));
+                row.addProperty("rank_num", String.valueOf(rank(store, str(exam, "id"), mine, "", takers)));
+                row.addProperty("pepole_count", String.valueOf(takers.size()));
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        }));
+
+        // StudentSubHisListBean.data.list: per exam the student's score in the subject and rank in it.
+        server.on("Score/student_history_subject_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject exam : exams(store, r.get("team_id"))) {
+                JsonObject sc = score(store, str(exam, "id"), str(user, "id"), r.get("subject_id"));
+                if (sc == null) {
+                    continue;
+                }
+                List<String> takers = takers(store, str(exam, "id"));
+                JsonObject row = new JsonObject();
+                row.addProperty("title", str(exam, "title"));
+                row.addProperty("score", str(sc, "score"));
+                row.addProperty("exam_time", exam.get("exam_time").getAsInt());
+                row.addProperty("rank_num", rank(store, str(exam, "id"), sc.get("score").getAsDouble(), r.get("subject_id"), takers));
+                row.addProperty("pepole_count", takers.size());
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return ok(data);
+        }));
+
+        // StudentSubDeatilBean.data.exam_score: the subject in the term's latest exam (pass mark 60).
+        server.on("Score/student_subject_detail", auth(store, (r, user) -> {
+            List<JsonObject> exams = exams(store, r.get("team_id"));
+            JsonObject data = new JsonObject();
+            JsonObject sc = exams.isEmpty() ? null
+                    : score(store, str(exams.get(exams.size() - 1), "id"), str(user, "id"), r.get("subject_id"));
+            if (sc != null) {
+                String examId = str(exams.get(exams.size() - 1), "id");
+                JsonObject es = new JsonObject();
+                es.addProperty("score", str(sc, "score"));
+                es.addProperty("is_pass", sc.get("score").getAsDouble() >= 60 ? 1 : 0);
+                es.addProperty("sort_num", rank(store, examId, sc.get("score").getAsDouble(), r.get("subject_id"), takers(store, examId)));
+                es.addProperty("make_up_time", "0");
+                es.add("make_up_score", null);
+                data.add("exam_score", es);
+            }
+            return ok(data);
+        }));
+    }
+
+    // ---- score helpers ----
+
+    /** The exams of a term, oldest first. */
+    static List<JsonObject> exams(Store store, String teamId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("exams")) {
+            if (str(e.getAsJsonObject(), "team_id").equals(teamId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        out.sort((a, b) -> Long.compare(a.get("exam_time").getAsLong(), b.get("exam_time").getAsLong()));
+        return out;
+    }
+
+    static JsonObject score(Store store, String examId, String userId, String subjectId) {
+        for (JsonElement e : store.list("scores")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "exam_id").equals(examId) && str(o, "user_id").equals(userId) && str(o, "subject_id").equals(subjectId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static List<String> takers(Store store, String examId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : store.list("scores")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "exam_id").equals(examId) && !out.contains(str(o, "user_id"))) {
+                out.add(str(o, "user_id"));
+            }
+        }
+        return out;
+    }
+
+    /** A student's total in an exam, or one subject's score ("" for all subjects). */
+    static double total(Store store, String examId, String userId, String subjectId) {
+        double sum = 0;
+        for (JsonElement e : store.list("scores")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "exam_id").equals(examId) && str(o, "user_id").equals(userId)
+                    && (subjectId.isEmpty() || str(o, "subject_id").equals(subjectId))) {
+                sum += o.get("score").getAsDouble();
+            }
+        }
+        return sum;
+    }
+
+    /** 1 + the number of takers with a higher total (or subject score). */
+    static int rank(Store store, String examId, double mine, String subjectId, List<String> takers) {
+        int rank = 1;
+        for (String u : takers) {
+            if (total(store, examId, u, subjectId) > mine) {
+                rank++;
+            }
+        }
+        return rank;
+    }
+
+    static String num(double d) {
+        return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+    }
+
+    // ---- temperature helpers ----
+
+    /** The reports; a seeded one is dated relative to the day it is first read ("days_ago"). */
+    static JsonArray reports(Store store) {
+        JsonArray list = store.list("epidemic_reports");
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("days_ago")) {
+                long t = addDays(new Date(), -o.remove("days_ago").getAsInt()).getTime() / 1000;
+                o.addProperty("create_time", t);
+                o.addProperty("update_time", t);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject report(Store store, JsonObject user, String day) {
+        for (JsonElement e : reports(store)) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "user_id").equals(str(user, "id")) && day(new Date(o.get("create_time").getAsLong() * 1000)).equals(day)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static int reportDays(Store store, JsonObject user) {
+        List<String> days = new ArrayList<>();
+        for (JsonElement e : reports(store)) {
+            JsonObject o = e.getAsJsonObject();
+            String d = day(new Date(o.get("create_time").getAsLong() * 1000));
+            if (str(o, "user_id").equals(str(user, "id")) && !days.contains(d)) {
+                days.add(d);
+            }
+        }
+        return days.size();
+    }
+
+    // ---- statistics helpers ----
+
+    /** The app sends "null" when no class is chosen ("全部班级"). */
+    private static String classFilter(String classId) {
+        return classId.isEmpty() || "null".equals(classId) ? "" : classId;
+    }
+
+    private static List<JsonObject> students(Store store, String classId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("dining_students")) {
+            if (classId.isEmpty() || str(e.getAsJsonObject(), "class_id").equals(classId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /** Meals from one day to another (inclusive) of a type ("" any), a class ("" any), a name part. */
+    private static List<JsonObject> meals(Store store, String from, String to, String type, String classId, String keyword) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : orders(store)) {
+            JsonObject o = e.getAsJsonObject();
+            String day = str(o, "pay_date");
+            if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0 && (type.isEmpty() || str(o, "type").equals(type))
+                    && (classId.isEmpty() || str(o, "class_id").equals(classId)) && str(o, "truename").contains(keyword)) {
+                out.add(o);
+            }
+        }
+        out.sort((a, b) -> (str(a, "pay_date") + str(a, "pay_time")).compareTo(str(b, "pay_date") + str(b, "pay_time")));
+        return out;
+    }
+
+    private static JsonObject mealTotals(Store store, String day, String classId, String keyword) {
+        JsonObject total = new JsonObject();
+        total.addProperty("today_morning", meals(store, day, day, "1", classId, keyword).size());
+        total.addProperty("today_noon", meals(store, day, day, "2", classId, keyword).size());
+        total.addProperty("today_evening", meals(store, day, day, "3", classId, keyword).size());
+        return total;
+    }
+
+    // ---- timetable helpers ----
+
+    private static JsonObject lessonAt(Store store, JsonObject user, Date date, int section) {
+        for (JsonElement e : store.list("timetable")) {
+            JsonObject l = e.getAsJsonObject();
+            if (!str(l, "user_id").equals(str(user, "id")) || !str(l, "class_section").equals(String.valueOf(section))) {
+                continue;
+            }
+            Date start = parseDay(str(l, "class_time"));
+            if (start == null) {
+                continue;
+            }
+            boolean weekly = "1".equals(str(l, "weekly"));
+            if (weekly ? !date.before(start) && weekday(date) == weekday(start) : day(date).equals(day(start))) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject ownLesson(Store store, JsonObject user, String id) {
+        JsonObject l = store.find("timetable", "id", id);
+        return l != null && str(l, "user_id").equals(str(user, "id")) ? l : null;
+    }
+
+    /** The app's own checks, and a slot already taken by another lesson. */
+    private static String checkLesson(Store store, JsonObject user, StubServer.Req r, JsonObject self) {
+        if (r.get("class_name").isEmpty()) {
+            return "请输入课程名称";
+        }
+        Date date = parseDay(r.get("class_time"));
+        if (date == null) {
+            return "请选择上课时间";
+        }
+        int section = parseInt(r.get("class_section"), 0);
+        if (section < 1 || section > 10) {
+            return "请选择课节";
+        }
+        JsonObject there = lessonAt(store, user, date, section);
+        return there != null && there != self ? "该时间段已有课程" : null;
+    }
+
+    private static void fillLesson(JsonObject lesson, StubServer.Req r) {
+        lesson.addProperty("class_name", r.get("class_name"));
+        lesson.addProperty("class_room", r.get("class_room"));
+        lesson.addProperty("teacher_name", r.get("teacher_name"));
+        lesson.addProperty("class_section", parseInt(r.get("class_section"), 0));
+        lesson.addProperty("identification", r.get("identification"));
+        if (!"1".equals(str(lesson, "weekly"))) {
+            lesson.addProperty("class_time", r.get("class_time"));
+        }
+    }
+
+    // ---- meal helpers ----
+
+    /** The meal records; a seeded one is dated relative to the day it is first read ("days_ago"). */
+    static JsonArray orders(Store store) {
+        JsonArray list = store.list("dining_orders");
+        for (JsonElement e : list) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("days_ago")) {
+                o.addProperty("pay_date", day(addDays(new Date(), -o.remove("days_ago").getAsInt())));
+            }
+        }
+        return list;
+    }
+
+    static int mealsOn(Store store, JsonObject user, String day) {
+        int n = 0;
+        for (JsonElement e : orders(store)) {
+            JsonObject o = e.getAsJsonObject();
+            if (user != null && str(o, "user_id").equals(str(user, "id")) && str(o, "pay_date").equals(day)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static void expire(JsonObject code) {
+        if (code.get("status").getAsInt() == 0 && System.currentTimeMillis() - code.get("created").getAsLong() > QR_VALID_MS) {
+            code.addProperty("status", 2);
+        }
+    }
+
+    /** 1 breakfast (before 10:00), 2 lunch (before 15:00), 3 dinner. */
+    static int mealType(Date time) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(time);
+        int hour = c.get(Calendar.HOUR_OF_DAY);
+        return hour < 10 ? 1 : hour < 15 ? 2 : 3;
+    }
+
+    /** A black-and-white module picture of the code (21 x 21 modules, 8 px each), as base64 PNG. */
+    private static String qrImage(String code) {
+        int n = 21;
+        int px = 8;
+        BufferedImage img = new BufferedImage(n * px, n * px, BufferedImage.TYPE_INT_RGB);
+        long bits = code.hashCode() * 0x9E3779B97F4A7C15L;
+        for (int y = 0; y < n; y++) {
+            for (int x = 0; x < n; x++) {
+                boolean finder = (x < 7 || x >= n - 7) && y < 7 || x < 7 && y >= n - 7;
+                boolean dark;
+                if (finder) {
+                    int fx = x < 7 ? x : x - (n - 7);
+                    int fy = y < 7 ? y : y - (n - 7);
+                    dark = fx == 0 || fx == 6 || fy == 0 || fy == 6 || fx >= 2 && fx <= 4 && fy >= 2 && fy <= 4;
+                } else {
+                    bits = bits * 6364136223846793005L + code.charAt((x + y) % code.length());
+                    dark = (bits >>> 33 & 1) == 1;
+                }
+                int rgb = dark ? 0x000000 : 0xFFFFFF;
+                for (int dy = 0; dy < px; dy++) {
+                    for (int dx = 0; dx < px; dx++) {
+                        img.setRGB(x * px + dx, y * px + dy, rgb);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    // ---- dates ----
+
+    static String today() {
+        return day(new Date());
+    }
+
+    static String day(Date d) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(d);
+    }
+
+    static Date parseDay(String s) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            f.setLenient(false);
+            return s == null || s.isEmpty() ? null : f.parse(s);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    static Date addDays(Date d, int days) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTime();
+    }
+
+    /** 0 Monday ... 6 Sunday. */
+    static int weekday(Date d) {
+        Calendar c = Calendar.getInstance();
+        c.setTime(d);
+        return (c.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
+
+    static int parseInt(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+}
