@@ -84,6 +84,8 @@ public class MineFragment extends BaseRxFragment implements View.OnClickListener
         binding.ivTelNo.setOnClickListener(this);
         binding.tvBddh.setOnClickListener(this);
         binding.clDeYuJiFen.setOnClickListener(this);
+        view.findViewById(R.id.tv_my_collect).setOnClickListener(this);
+        view.findViewById(R.id.ll_shop).setOnClickListener(this);
         binding.mybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
