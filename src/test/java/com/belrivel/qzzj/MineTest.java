@@ -42,5 +42,6 @@ public class MineTest {
         app.settle(300);
         app.click("我的发布");
         assertTrue(app.describe(), app.top() instanceof MyShopActivity);
+        app.idle(1500); // the screen's requests end here, not in the next test
     }
 }
