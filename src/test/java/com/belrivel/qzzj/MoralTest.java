@@ -102,8 +102,13 @@ public class MoralTest {
         openMineMenu(app, "积分排行");
         app.click("违纪记录");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeMessageActivity && app.find("卫生") != null));
-        app.click("卫生");
-        assertTrue(app.describe(), app.waitFor(() -> app.texts().containsAll(Arrays.asList("乱扔垃圾", "走廊乱扔纸屑", "-2"))));
+        // the tab's page loads only once the tab is tapped after the pages exist
+        java.util.List<String> hygiene = Arrays.asList("乱扔垃圾", "走廊乱扔纸屑", "-2");
+        for (int i = 0; i < 20 && !app.texts().containsAll(hygiene); i++) {
+            app.click("卫生");
+            app.idle(500);
+        }
+        assertTrue(app.describe(), app.texts().containsAll(hygiene));
     }
 
     /** Opens an entry of the Mine tab's server menu (the moral-education group, seed-moral.json). */
