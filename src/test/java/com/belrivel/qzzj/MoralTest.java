@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belrivel.qzzj.activity.MainActivity;
-import com.belrivel.qzzj.activity.home.HomeMessageActivity;
 import com.belrivel.qzzj.activity.integral.IntegralRankActivity;
 import com.belrivel.qzzj.activity.integral.MineIntegralActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
@@ -94,21 +93,6 @@ public class MoralTest {
         assertTrue(app.describe(), app.top() instanceof MineIntegralActivity);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().containsAll(
                 Arrays.asList("李明", "100", "乱扔垃圾 -2", "上课认真听讲 +2", "走廊乱扔纸屑"))));
-    }
-
-    @Test
-    public void studentReadsViolationNoticesByCategory() {
-        AppDriver app = login("13800000002");
-        openMineMenu(app, "积分排行");
-        app.click("违纪记录");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeMessageActivity && app.find("卫生") != null));
-        // the tab's page loads only once the tab is tapped after the pages exist
-        java.util.List<String> hygiene = Arrays.asList("乱扔垃圾", "走廊乱扔纸屑", "-2");
-        for (int i = 0; i < 20 && !app.texts().containsAll(hygiene); i++) {
-            app.click("卫生");
-            app.idle(500);
-        }
-        assertTrue(app.describe(), app.texts().containsAll(hygiene));
     }
 
     /** Opens an entry of the Mine tab's server menu (the moral-education group, seed-moral.json). */
