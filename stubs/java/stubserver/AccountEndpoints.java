@@ -175,7 +175,7 @@ final class AccountEndpoints {
             if (r.get("user_number").isEmpty()) {
                 return fail("请输入编号");
             }
-            user.addProperty("st_number", r.get("user_number"));
+            user.addProperty("user_number", r.get("user_number"));
             return ok("修改成功", new JsonObject());
         }));
 

@@ -158,6 +158,9 @@ final class Endpoints {
         show.remove("hx_password");
         show.remove("rank");
         show.remove("reg_id");
+        if (user.has("user_number")) {
+            show.add("id", user.get("user_number")); // the ID the user chose (ChangeIDActivity)
+        }
         return show;
     }
 

@@ -63,7 +63,7 @@ public class StubServer {
 
     /** The parts of the app whose endpoints and seed files (seed-<area>.json) the stand-in loads. */
     static final String[] AREAS = {"Account", "Study", "Message", "Community", "Mine", "Attendance", "Dormitory",
-            "Moral", "Schedule", "Dining", "Push"};
+            "Moral", "Schedule", "Dining", "Push", "Social", "Connection"};
 
     private final HttpServer http;
     private final Store store;

@@ -15,6 +15,7 @@ import com.belrivel.qzzj.activity.login.PerfectInformationActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.login.StartActivity;
 import com.belrivel.qzzj.activity.mine.ChangeBindPhoneActivity;
+import com.belrivel.qzzj.activity.mine.ChangeIDActivity;
 import com.belrivel.qzzj.activity.mine.ChangeNicknameActivity;
 import com.belrivel.qzzj.activity.mine.FankuiYJActivity;
 import com.belrivel.qzzj.activity.mine.IntroductionInputActivity;
@@ -32,6 +33,8 @@ import com.belrivel.qzzj.wxapi.PayWxSuccessActivity;
 import com.belrivel.qzzj.wxapi.WXEntryActivity;
 import com.belrivel.qzzj.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
@@ -40,7 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -233,6 +240,19 @@ public class AccountTest {
         app.click("#tv_change");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof UserInfoActivity));
         assertNotNull(store().userByMobile("13900000120"));
+
+        app.click("#id");
+        assertTrue(app.describe(), app.top() instanceof ChangeIDActivity);
+        app.type("#et_id", "T2024");
+        app.click("#tv_save");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof UserInfoActivity));
+        app.click("#avatar");
+        app.click("#tv_photo_album");
+        pickAvatar(app);
+        assertTrue(app.waitFor(() -> !store().userByMobile("13900000120").get("avatar").getAsString().isEmpty()));
+        app.click("#back");
+        app.click("#tv_edit");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("T2024")));
     }
 
     // ---- job 5: settings ----
@@ -295,16 +315,14 @@ public class AccountTest {
     // ---- job 8: WeChat ----
 
     @Test
-    public void weChatIsRegisteredAndItsAbsenceIsShown() throws Exception {
+    public void weChatIsRegisteredAndItsAbsenceIsShown() {
         AppDriver app = loggedIn("13800000001", "123456");
         IWXAPI wx = BaseApplication.getWXManager();
         assertNotNull(wx);
         assertFalse(wx.isWXAppInstalled());
         openSettings(app);
-        // The bind row is hidden in this flavour; its handler is what a tap would run.
-        Method bind = SettingActivity.class.getDeclaredMethod("bindWxMethod");
-        bind.setAccessible(true);
-        bind.invoke(app.top());
+        // The bind row is hidden in this flavour; a tap on it runs its click handler.
+        app.top().findViewById(R.id.bindWx).performClick();
         assertEquals("您未安装微信客户端", app.toast());
         app.launch(WXEntryActivity.class, new Intent());
         app.launch(WXPayEntryActivity.class, new Intent());
@@ -314,6 +332,24 @@ public class AccountTest {
     }
 
     // ---- helpers ----
+
+    /** The gallery (a library screen) hands back one picked photo, as a user's pick would. */
+    private static void pickAvatar(AppDriver app) {
+        try {
+            File photo = File.createTempFile("avatar", ".jpg");
+            Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        if (!(app.top() instanceof UserInfoActivity)) {
+            app.top().finish();
+        }
+        app.settle(100);
+    }
 
     private static Store store() {
         return StubServer.start().store();

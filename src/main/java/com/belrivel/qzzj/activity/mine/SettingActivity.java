@@ -166,7 +166,7 @@ public class SettingActivity extends BaseRxActivity implements View.OnClickListe
                         .putExtra("url", SPUtil.getString(this, "ysUrl", "")));
                 break;
             case R.id.bindWx:
-                if (bean.data.user_show.wx_name == null) {
+                if (bean.data.user_show.wx_name.isEmpty()) {
                     bindWxMethod();
                 }
                 break;
