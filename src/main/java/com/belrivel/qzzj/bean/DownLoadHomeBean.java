@@ -15,44 +15,9 @@ public class DownLoadHomeBean extends BaseResult {
         return data;
     }
 
-    public static class Data {
+    public static class Data extends DownFileBean {
 
-        private String id;
-        private String title;
-        private String intro;
-        private String picurl;
-        private String create_time;
-        private String web_url;
-        private String lc_file;
         private String if_collect;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getIntro() {
-            return intro;
-        }
-
-        public String getPicurl() {
-            return picurl;
-        }
-
-        public String getCreate_time() {
-            return create_time;
-        }
-
-        public String getWeb_url() {
-            return web_url;
-        }
-
-        public String getLc_file() {
-            return lc_file;
-        }
 
         public String getIf_collect() {
             return if_collect;

@@ -2,8 +2,6 @@ package com.belrivel.qzzj.bean;
 
 import cc.runa.rsupport.network.BaseResult;
 
-import java.util.List;
-
 /**
  * Answer of ApiManifest.getGroupMemberList.
  */
@@ -15,13 +13,7 @@ public class GroupMemberListBean extends BaseResult {
         return data;
     }
 
-    public static class DataBean {
-
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
+    public static class DataBean extends ListDataBean<DataBean.ListBean> {
 
         public static class ListBean {
 

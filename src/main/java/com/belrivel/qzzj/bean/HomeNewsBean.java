@@ -23,29 +23,9 @@ public class HomeNewsBean extends BaseResult {
             return news_list;
         }
 
-        public static class NewsList {
+        public static class NewsList extends WebArticleBean {
 
-            private String title;
-            private String picurl;
-            private String web_url;
-            private String create_time;
             private String browse;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getCreate_time() {
-                return create_time;
-            }
 
             public String getBrowse() {
                 return browse;

@@ -2,8 +2,6 @@ package com.belrivel.qzzj.bean;
 
 import cc.runa.rsupport.network.BaseResult;
 
-import java.util.List;
-
 /**
  * Answer of ApiManifest.getClassIntegralInfo.
  */
@@ -15,26 +13,9 @@ public class NoticeIntegralInfoBean extends BaseResult {
         return data;
     }
 
-    public static class Data {
+    public static class Data extends ListDataBean<Data.bean> {
 
-        private List<bean> list;
-
-        public List<bean> getList() {
-            return list;
-        }
-
-        public static class bean {
-
-            private int id;
-            private String title;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
+        public static class bean extends TermItemBean {
         }
     }
 }

@@ -28,42 +28,10 @@ public class PickUpBean extends BaseResult {
             return photo_list;
         }
 
-        public static class TypeList {
-
-            private String id;
-            private String title;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
+        public static class TypeList extends IdTitleBean {
         }
 
-        public static class PhotoList {
-
-            private String title;
-            private String picurl;
-            private String web_url;
-            private String create_time;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getCreate_time() {
-                return create_time;
-            }
+        public static class PhotoList extends WebArticleBean {
         }
     }
 }

@@ -28,52 +28,21 @@ public class StudyHomeBean extends BaseResult {
             return learn_list;
         }
 
-        public static class BannerList {
-
-            private String picurl;
-            private String web_url;
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
+        public static class BannerList extends WebLinkBean {
         }
 
-        public static class LearnList {
+        public static class LearnList extends WebArticleBean {
 
             private String id;
-            private String title;
             private String intro;
-            private String picurl;
-            private String web_url;
-            private String create_time;
             private int if_collect;
 
             public String getId() {
                 return id;
             }
 
-            public String getTitle() {
-                return title;
-            }
-
             public String getIntro() {
                 return intro;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getCreate_time() {
-                return create_time;
             }
 
             public int getIf_collect() {
@@ -81,29 +50,9 @@ public class StudyHomeBean extends BaseResult {
             }
         }
 
-        public static class VideoList {
+        public static class VideoList extends VideoRowBean {
 
-            private String id;
-            private String title;
-            private String picurl;
-            private String time;
             private String type_name;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getTime() {
-                return time;
-            }
 
             public String getType_name() {
                 return type_name;

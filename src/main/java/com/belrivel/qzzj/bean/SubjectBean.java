@@ -2,8 +2,6 @@ package com.belrivel.qzzj.bean;
 
 import cc.runa.rsupport.network.BaseResult;
 
-import java.util.List;
-
 /**
  * Answer of ApiManifest.getSubjectList.
  */
@@ -15,35 +13,11 @@ public class SubjectBean extends BaseResult {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean extends ListDataBean<DataBean.ListBean> {
 
-        private List<ListBean> list;
+        public static class ListBean extends SubjectItemBean {
 
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public static class ListBean {
-
-            private int id;
-            private String name;
             private String short_name;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
 
             public String getShort_name() {
                 return short_name;

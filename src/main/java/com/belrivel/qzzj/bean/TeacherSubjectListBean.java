@@ -2,8 +2,6 @@ package com.belrivel.qzzj.bean;
 
 import cc.runa.rsupport.network.BaseResult;
 
-import java.util.List;
-
 /**
  * Answer of ApiManifest.getTeacherSubList.
  */
@@ -15,34 +13,9 @@ public class TeacherSubjectListBean extends BaseResult {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean extends ListDataBean<DataBean.ListBean> {
 
-        private List<ListBean> list;
-
-        public List<ListBean> getList() {
-            return list;
-        }
-
-        public static class ListBean {
-
-            private int id;
-            private String name;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
+        public static class ListBean extends SubjectItemBean {
         }
     }
 }

@@ -33,81 +33,25 @@ public class ToolsHomeBean extends BaseResult {
             return learn_list;
         }
 
-        public static class BannerList {
-
-            private String picurl;
-            private String web_url;
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
+        public static class BannerList extends WebLinkBean {
         }
 
-        public static class ToolsList {
+        public static class ToolsList extends WebToolBean {
 
-            private String title;
-            private String picurl;
-            private String web_url;
-            private String android_app;
             private String android_url;
-            private int url_type;
             public int inout_type;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getAndroid_app() {
-                return android_app;
-            }
 
             public String getAndroid_url() {
                 return android_url;
             }
-
-            public int getUrl_type() {
-                return url_type;
-            }
         }
 
-        public static class LearnList {
+        public static class LearnList extends WebArticleBean {
 
-            private String title;
             private String intro;
-            private String picurl;
-            private String web_url;
-            private String create_time;
-
-            public String getTitle() {
-                return title;
-            }
 
             public String getIntro() {
                 return intro;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getCreate_time() {
-                return create_time;
             }
         }
     }

@@ -33,76 +33,19 @@ public class UpHomeBean extends BaseResult {
             return learn_list;
         }
 
-        public static class BannerList {
-
-            private String picurl;
-            private String web_url;
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
+        public static class BannerList extends WebLinkBean {
         }
 
-        public static class ToolsList {
+        public static class ToolsList extends WebToolBean {
 
             private String type_id;
-            private String title;
-            private String picurl;
-            private String web_url;
-            private String android_app;
-            private int url_type;
 
             public String getType_id() {
                 return type_id;
             }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getAndroid_app() {
-                return android_app;
-            }
-
-            public int getUrl_type() {
-                return url_type;
-            }
         }
 
-        public static class LearnList {
-
-            private String title;
-            private String picurl;
-            private String web_url;
-            private String create_time;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getWeb_url() {
-                return web_url;
-            }
-
-            public String getCreate_time() {
-                return create_time;
-            }
+        public static class LearnList extends WebArticleBean {
         }
     }
 }

@@ -28,44 +28,13 @@ public class VideoListBean extends BaseResult {
             return video_list;
         }
 
-        public static class TypeList {
-
-            private String id;
-            private String title;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
+        public static class TypeList extends IdTitleBean {
         }
 
-        public static class VideoList {
+        public static class VideoList extends VideoRowBean {
 
-            private String id;
-            private String title;
-            private String picurl;
-            private String time;
             private String create_time;
             private int if_collect;
-
-            public String getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getPicurl() {
-                return picurl;
-            }
-
-            public String getTime() {
-                return time;
-            }
 
             public String getCreate_time() {
                 return create_time;

@@ -15,29 +15,9 @@ public class VideoListSearchBean extends BaseResult {
         return data;
     }
 
-    public static class Data {
+    public static class Data extends VideoRowBean {
 
-        private String id;
-        private String title;
-        private String picurl;
-        private String time;
         private String create_time;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPicurl() {
-            return picurl;
-        }
-
-        public String getTime() {
-            return time;
-        }
 
         public String getCreate_time() {
             return create_time;
