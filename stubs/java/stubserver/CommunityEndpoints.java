@@ -5,7 +5,10 @@
 // urgent_phones, photo_types, photos; per user: likes {user_id, type, target_id}, collects {user_id, type, info_id}
 // (type 1 forum, 2 market, 3 lost and found, 4 video, 5 download, 6 study news), follows {user_id, follow_id},
 // comments {kind (1 forum, 2 market, 3 lost, 4 video), info_id, user_id, level, first_id, second_id, intro}.
-// A user's own posts are the postbars/flea/lost/drafts items with their user_id.
+// A user's own posts are the postbars/flea/lost/drafts items with their user_id. Viewing a forum, market or
+// lost-and-found detail is recorded in MineEndpoints' browsing history.
+// A postbars/flea/lost item may carry a review status ("0" pending, "1" published, "2" refused): the lists show
+// the published ones and those without a status; the Mine tab's lists show the user's own in every status.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -42,7 +45,7 @@ final class CommunityEndpoints {
         server.on("Postbar/postbar_type", auth(store, (r, user) -> ok(store.list("postbar_types"))));
         server.on("Postbar/index", auth(store, (r, user) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newestFirst(store.list("postbars"))) {
+            for (JsonElement e : published(store.list("postbars"))) {
                 JsonObject p = e.getAsJsonObject();
                 if (r.get("type_id").isEmpty() || r.get("type_id").equals(str(p, "type_id"))) {
                     out.add(post(store, user, p, 1, 1));
@@ -52,13 +55,14 @@ final class CommunityEndpoints {
         }));
         server.on("Social/postbar_list", auth(store, (r, user) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newestFirst(store.list("postbars"))) {
+            for (JsonElement e : published(store.list("postbars"))) {
                 out.add(post(store, user, e.getAsJsonObject(), 1, 1));
             }
             return ok(page(out, r));
         }));
         server.on("postbar/show", auth(store, (r, user) -> {
             JsonObject p = store.find("postbars", "id", r.get("id"));
+            MineEndpoints.browsed(store, user, 5, p);
             return p == null ? fail("帖子不存在") : ok(detail(store, user, p, 1, 1));
         }));
         server.on("postbar/comment_show", auth(store, (r, user) -> commentDetail(store, user, r.get("id"), 2)));
@@ -85,7 +89,7 @@ final class CommunityEndpoints {
         // ---- flea market (HomeMarketFragment, MarketDetailsActivity, FaBuMarketActivity) ----
         server.on("flea/index", auth(store, (r, user) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newestFirst(store.list("flea"))) {
+            for (JsonElement e : published(store.list("flea"))) {
                 JsonObject f = e.getAsJsonObject();
                 if (!r.get("type").isEmpty() && !r.get("type").equals(str(f, "type"))) {
                     continue;
@@ -103,6 +107,7 @@ final class CommunityEndpoints {
         }));
         server.on("Flea/show", auth(store, (r, user) -> {
             JsonObject f = store.find("flea", "id", r.get("id"));
+            MineEndpoints.browsed(store, user, 6, f);
             return f == null ? fail("商品不存在") : ok(detail(store, user, f, 3, 2));
         }));
         server.on("Flea/comment_show", auth(store, (r, user) -> commentDetail(store, user, r.get("id"), 4)));
@@ -120,13 +125,14 @@ final class CommunityEndpoints {
         // ---- lost and found (HomeGoodsActivity, ShiWuDetailActivity, FaBuMarketActivity "shiwu") ----
         server.on("Lost/index", auth(store, (r, user) -> {
             JsonArray out = new JsonArray();
-            for (JsonElement e : newestFirst(store.list("lost"))) {
+            for (JsonElement e : published(store.list("lost"))) {
                 out.add(post(store, user, e.getAsJsonObject(), 5, 3));
             }
             return ok(page(out, r));
         }));
         server.on("Lost/show", auth(store, (r, user) -> {
             JsonObject l = store.find("lost", "id", r.get("id"));
+            MineEndpoints.browsed(store, user, 7, l);
             return l == null ? fail("信息不存在") : ok(detail(store, user, l, 5, 3));
         }));
         server.on("Lost/comment_show", auth(store, (r, user) -> commentDetail(store, user, r.get("id"), 6)));
@@ -264,7 +270,7 @@ final class CommunityEndpoints {
     // ---- helpers ----
 
     /** The page ("page", from 1) of PAGE_SIZE items. */
-    private static JsonArray page(JsonArray items, StubServer.Req r) {
+    static JsonArray page(JsonArray items, StubServer.Req r) {
         int page = 1;
         try {
             page = Math.max(1, Integer.parseInt(r.get("page")));
@@ -278,10 +284,22 @@ final class CommunityEndpoints {
         return out;
     }
 
-    private static JsonArray newestFirst(JsonArray items) {
+    static JsonArray newestFirst(JsonArray items) {
         JsonArray out = new JsonArray();
         for (int i = items.size() - 1; i >= 0; i--) {
             out.add(items.get(i));
+        }
+        return out;
+    }
+
+    /** Newest first, less the items still in review or refused (status "0" or "2"; one without a status is public). */
+    private static JsonArray published(JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : newestFirst(items)) {
+            String status = str(e.getAsJsonObject(), "status");
+            if (status.isEmpty() || "1".equals(status)) {
+                out.add(e);
+            }
         }
         return out;
     }
@@ -296,7 +314,7 @@ final class CommunityEndpoints {
         return out;
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
@@ -383,7 +401,7 @@ final class CommunityEndpoints {
     }
 
     /** A list row of an item: its author, counts and the user's like/collect/follow state. */
-    private static JsonObject post(Store store, JsonObject user, JsonObject p, int likeType, int kind) {
+    static JsonObject post(Store store, JsonObject user, JsonObject p, int likeType, int kind) {
         JsonObject row = p.deepCopy();
         String id = str(p, "id");
         JsonObject author = store.find("users", "id", str(p, "user_id"));

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (no such server can be had): the Dining area's endpoints (timetable, meal QR code
-// and records, dining statistics), computed from the store (seed-dining.json plus the requests' writes).
+// and records, dining statistics, temperature, score reports, student office staff), computed from the store (seed-dining.json plus the requests' writes).
 // The canteen's side: "Dining/canteen_scan" (field "code") records a meal QR code as scanned.
 package stubserver;
 
@@ -33,6 +33,9 @@ final class DiningEndpoints {
     static final int MAX_MEALS_A_DAY = 3;
     /** A meal code not scanned within this time is out of date. */
     static final long QR_VALID_MS = 5 * 60 * 1000L;
+    /** Subject scores: pass and excellent marks. */
+    static final double PASS_MARK = 60;
+    static final double EXCELLENT_MARK = 90;
     static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
 
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -350,94 +353,577 @@ final class DiningEndpoints {
         // StudentScoreBean.data: the latest exam of the term: total and each subject's score.
         server.on("Score/student_lately_score_list", auth(store, (r, user) -> {
             List<JsonObject> exams = exams(store, r.get("team_id"));
-            JsonArray list = new JsonArray();
-            double total = 0;
-            if (!exams.isEmpty()) {
-                String examId = str(exams.get(exams.size() - 1), "id");
-                for (JsonElement e : store.list("score_subjects")) {
-                    JsonObject sub = e.getAsJsonObject();
-                    JsonObject sc = score(store, examId, str(user, "id"), str(sub, "id"));
-                    if (sc != null) {
-                        JsonObject row = new JsonObject();
-                        row.addProperty("name", str(sub, "name"));
-                        row.addProperty("score", str(sc, "score"));
-                        list.add(row);
-                        total += sc.get("score").getAsDouble();
-                    }
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("total", num(total));
-            data.add("list", list);
-            return ok(data);
+            return ok(subjectScores(store, exams.isEmpty() ? "" : str(exams.get(exams.size() - 1), "id"), str(user, "id")));
         }));
 
         // ScoreHistoryListBean.data.list: per exam of the term the student's total and rank among its takers.
-        server.on("Score/student_history_total_list", auth(store, (r, user) -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject exam : exams(store, r.get("team_id"))) {
-                List<String> takers = takers(store, str(exam, "id"));
-                if (!takers.contains(str(user, "id"))) {
-                    continue;
-                }
-                double mine = total(store, str(exam, "id"), str(user, "id"), "");
-                JsonObject row = new JsonObject();
-                row.addProperty("team_exam_id", exam.get("id").getAsInt());
-                row.addProperty("title", str(exam, "title"));
-                row.addProperty("exam_time", str(exam, "exam_time"));
-                row.addProperty("total_score", num(mine));
-                row.addProperty("rank_num", String.valueOf(rank(store, str(exam, "id"), mine, "", takers)));
-                row.addProperty("pepole_count", String.valueOf(takers.size()));
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return ok(data);
-        }));
+        server.on("Score/student_history_total_list", auth(store, (r, user) ->
+                ok(listData(historyTotals(store, r.get("team_id"), str(user, "id"))))));
 
         // StudentSubHisListBean.data.list: per exam the student's score in the subject and rank in it.
-        server.on("Score/student_history_subject_list", auth(store, (r, user) -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject exam : exams(store, r.get("team_id"))) {
-                JsonObject sc = score(store, str(exam, "id"), str(user, "id"), r.get("subject_id"));
-                if (sc == null) {
-                    continue;
-                }
-                List<String> takers = takers(store, str(exam, "id"));
-                JsonObject row = new JsonObject();
-                row.addProperty("title", str(exam, "title"));
-                row.addProperty("score", str(sc, "score"));
-                row.addProperty("exam_time", exam.get("exam_time").getAsInt());
-                row.addProperty("rank_num", rank(store, str(exam, "id"), sc.get("score").getAsDouble(), r.get("subject_id"), takers));
-                row.addProperty("pepole_count", takers.size());
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return ok(data);
-        }));
+        server.on("Score/student_history_subject_list", auth(store, (r, user) ->
+                ok(listData(subjectHistory(store, r.get("team_id"), str(user, "id"), r.get("subject_id"))))));
 
         // StudentSubDeatilBean.data.exam_score: the subject in the term's latest exam (pass mark 60).
         server.on("Score/student_subject_detail", auth(store, (r, user) -> {
             List<JsonObject> exams = exams(store, r.get("team_id"));
             JsonObject data = new JsonObject();
-            JsonObject sc = exams.isEmpty() ? null
-                    : score(store, str(exams.get(exams.size() - 1), "id"), str(user, "id"), r.get("subject_id"));
-            if (sc != null) {
-                String examId = str(exams.get(exams.size() - 1), "id");
-                JsonObject es = new JsonObject();
-                es.addProperty("score", str(sc, "score"));
-                es.addProperty("is_pass", sc.get("score").getAsDouble() >= 60 ? 1 : 0);
-                es.addProperty("sort_num", rank(store, examId, sc.get("score").getAsDouble(), r.get("subject_id"), takers(store, examId)));
-                es.addProperty("make_up_time", "0");
-                es.add("make_up_score", null);
-                data.add("exam_score", es);
+            if (!exams.isEmpty()) {
+                data.add("exam_score", subjectDetail(store, str(exams.get(exams.size() - 1), "id"), str(user, "id"), r.get("subject_id")));
             }
             return ok(data);
         }));
+
+        registerTeacherScores(server);
+        registerOffice(server);
+    }
+
+    // ---- a teacher's exam reports (HomeTieTeacherActivity ... TeacherSubStuDetailActivity) ----
+    // Seeded: score_teaching {teacher_id, class_id, subject_id}; the students' classes are dining_students'.
+    // A subject row of a class in an exam has the id exam_id * 10000 + class_id * 100 + subject_id.
+    private static void registerTeacherScores(StubServer server) {
+        Store store = server.store();
+
+        server.on("Score/teacher_class_list", teacher(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (String classId : teaching(store, user, "class_id", "")) {
+                JsonObject c = store.find("dining_classes", "id", classId);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", parseInt(classId, 0));
+                row.addProperty("title", c == null ? "" : str(c, "title"));
+                list.add(row);
+            }
+            return ok(listData(list));
+        }));
+
+        server.on("Score/teacher_subject_list", teacher(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (String subjectId : teaching(store, user, "subject_id", classFilter(r.get("class_id")))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", parseInt(subjectId, 0));
+                row.addProperty("name", subjectName(store, subjectId));
+                list.add(row);
+            }
+            return ok(listData(list));
+        }));
+
+        // TeacherExamListBean.data: newest exam first; per class a total row (type 1, only when no subject is
+        // chosen) and a row per subject taught (type 2); 10 a page.
+        server.on("Score/teacher_exam_list", teacher(store, (r, user) -> {
+            String classFilter = classFilter(r.get("class_id"));
+            String subjectFilter = "0".equals(r.get("subject_id")) ? "" : r.get("subject_id");
+            List<JsonObject> exams = exams(store, r.get("team_id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (int i = exams.size() - 1; i >= 0; i--) {
+                JsonObject exam = exams.get(i);
+                for (String classId : teaching(store, user, "class_id", classFilter)) {
+                    List<String> subjects = new ArrayList<>();
+                    if (subjectFilter.isEmpty()) {
+                        subjects.add("");
+                    }
+                    for (String s : teaching(store, user, "subject_id", classId)) {
+                        if (subjectFilter.isEmpty() || s.equals(subjectFilter)) {
+                            subjects.add(s);
+                        }
+                    }
+                    for (String subjectId : subjects) {
+                        List<Double> values = values(store, str(exam, "id"), classId, subjectId);
+                        if (values.isEmpty()) {
+                            continue;
+                        }
+                        JsonObject c = store.find("dining_classes", "id", classId);
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", String.valueOf(subjectExamId(str(exam, "id"), classId, subjectId)));
+                        row.addProperty("team_exam_id", str(exam, "id"));
+                        row.addProperty("class_id", classId);
+                        row.addProperty("subject_id", subjectId.isEmpty() ? "0" : subjectId);
+                        row.addProperty("subject_name", subjectId.isEmpty() ? "总分" : subjectName(store, subjectId));
+                        row.addProperty("title", (c == null ? "" : str(c, "title")) + str(exam, "title"));
+                        row.addProperty("avg_score", avg(values));
+                        row.addProperty("max_score", num(max(values)));
+                        row.addProperty("pass_rate", rate(values, PASS_MARK));
+                        row.addProperty("exam_time", exam.get("exam_time").getAsInt());
+                        row.addProperty("type", subjectId.isEmpty() ? 1 : 2);
+                        rows.add(row);
+                    }
+                }
+            }
+            int page = Math.max(1, parseInt(r.get("page"), 1));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(rows.size(), page * 10); i++) {
+                list.add(rows.get(i));
+            }
+            JsonObject data = listData(list);
+            data.addProperty("totalNum", rows.size());
+            return ok(data);
+        }));
+
+        // TeacherTotalBean.data: the totals' average and highest score in the class and in the whole grade.
+        server.on("score/teacher_total_exam_statistics", teacher(store, (r, user) -> {
+            JsonObject data = new JsonObject();
+            data.add("class", statsList(values(store, r.get("team_exam_id"), classFilter(r.get("class_id")), "")));
+            data.add("grade", statsList(values(store, r.get("team_exam_id"), "", "")));
+            return ok(data);
+        }));
+
+        // TeacherTotalAllListBean.data.list: the class's students by total, with their rank in the class.
+        server.on("score/teacher_all_exam_student_list", teacher(store, (r, user) -> {
+            String examId = r.get("team_exam_id");
+            JsonObject exam = store.find("exams", "id", examId);
+            List<String> takers = classTakers(store, examId, classFilter(r.get("class_id")));
+            JsonArray list = new JsonArray();
+            for (String u : sortedBy(store, examId, "", takers)) {
+                JsonObject student = student(store, u);
+                double mine = total(store, examId, u, "");
+                JsonObject row = new JsonObject();
+                row.addProperty("id", u);
+                row.addProperty("team_exam_id", examId);
+                row.addProperty("title", exam == null ? "" : str(exam, "title"));
+                row.addProperty("truename", str(student, "username"));
+                row.addProperty("st_number", str(student, "st_number"));
+                row.addProperty("score", num(mine));
+                row.addProperty("sort_num", rank(store, examId, mine, "", takers));
+                list.add(row);
+            }
+            return ok(listData(list));
+        }));
+
+        // TeacherTotalAllDetailBean.data: a student's total and subject scores in an exam.
+        server.on("score/teacher_student_total_score_detail", teacher(store, (r, user) ->
+                ok(subjectScores(store, r.get("team_exam_id"), r.get("student_id")))));
+
+        // TeacherTotalAllDetailListBean.data.list: the student's totals over the term (as the student sees them).
+        server.on("score/teacher_student_history_total_list", teacher(store, (r, user) ->
+                ok(listData(historyTotals(store, r.get("team_id"), r.get("student_id"))))));
+
+        // SubjectExamDeatilBean.data: a subject in a class's exam: class average and highest score, pass and
+        // excellent rates of the class, and the same over the whole grade.
+        server.on("Score/subject_exam_detail", teacher(store, (r, user) -> {
+            String[] key = subjectExamKey(r.get("exam_id"));
+            List<Double> inClass = values(store, key[0], key[1], key[2]);
+            List<Double> inGrade = values(store, key[0], "", key[2]);
+            JsonObject exam = new JsonObject();
+            exam.addProperty("avg_score", avg(inClass));
+            exam.addProperty("max_score", num(max(inClass)));
+            JsonObject rate = new JsonObject();
+            rate.addProperty("pass_rate", rate(inClass, PASS_MARK));
+            rate.addProperty("excellent_rate", rate(inClass, EXCELLENT_MARK));
+            JsonObject grade = new JsonObject();
+            grade.addProperty("avg_score", avg(inGrade));
+            grade.addProperty("max_score", num(max(inGrade)));
+            grade.addProperty("pass_rate", rate(inGrade, PASS_MARK));
+            grade.addProperty("excellent_rate", rate(inGrade, EXCELLENT_MARK));
+            JsonArray grades = new JsonArray();
+            grades.add(grade);
+            JsonObject data = new JsonObject();
+            data.add("exam", exam);
+            data.add("rate", rate);
+            data.add("grade", grades);
+            return ok(data);
+        }));
+
+        // SubjectExamStudentListBean.data.list: the class's students by their score in the subject, ranked in
+        // the class; exam_id is the exam's own id.
+        server.on("Score/subject_exam_student_list", teacher(store, (r, user) -> {
+            String[] key = subjectExamKey(r.get("exam_id"));
+            List<String> takers = new ArrayList<>();
+            for (String u : classTakers(store, key[0], key[1])) {
+                if (score(store, key[0], u, key[2]) != null) {
+                    takers.add(u);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (String u : sortedBy(store, key[0], key[2], takers)) {
+                JsonObject student = student(store, u);
+                double mine = total(store, key[0], u, key[2]);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", parseInt(u, 0));
+                row.addProperty("exam_id", parseInt(key[0], 0));
+                row.addProperty("truename", str(student, "username"));
+                row.addProperty("st_number", str(student, "st_number"));
+                row.addProperty("score", num(mine));
+                row.addProperty("sort_num", rank(store, key[0], mine, key[2], takers));
+                list.add(row);
+            }
+            return ok(listData(list));
+        }));
+
+        // SubjectAvgListBean.data.list: the subject's average over all takers, per exam of the term.
+        server.on("Score/subject_history_Avg_list", teacher(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject exam : exams(store, r.get("team_id"))) {
+                List<Double> values = values(store, str(exam, "id"), "", r.get("subject_id"));
+                if (!values.isEmpty()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("avg_score", avg(values));
+                    row.addProperty("exam_time", exam.get("exam_time").getAsInt());
+                    list.add(row);
+                }
+            }
+            return ok(listData(list));
+        }));
+
+        // TeacherSubStuSBean.data.exam_score and TeacherSubStuHisListBean.data.list: as the student sees them.
+        server.on("Score/teacher_student_subject_detail", teacher(store, (r, user) -> {
+            JsonObject data = new JsonObject();
+            data.add("exam_score", subjectDetail(store, r.get("exam_id"), r.get("student_id"), r.get("subject_id")));
+            return ok(data);
+        }));
+
+        server.on("Score/teacher_student_subject_history", teacher(store, (r, user) ->
+                ok(listData(subjectHistory(store, r.get("team_id"), r.get("student_id"), r.get("subject_id"))))));
+    }
+
+    /** Only a teacher's account may read the class reports. */
+    private static StubServer.Handler teacher(Store store, Endpoints.UserHandler handler) {
+        return auth(store, (r, user) -> "2".equals(str(user, "type")) ? handler.handle(r, user) : fail("仅老师可查看"));
+    }
+
+    /** The teacher's distinct class_id or subject_id values in score_teaching (of one class, or "" any). */
+    private static List<String> teaching(Store store, JsonObject user, String field, String classId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : store.list("score_teaching")) {
+            JsonObject t = e.getAsJsonObject();
+            if (str(t, "teacher_id").equals(str(user, "id")) && (classId.isEmpty() || str(t, "class_id").equals(classId))
+                    && !out.contains(str(t, field))) {
+                out.add(str(t, field));
+            }
+        }
+        return out;
+    }
+
+    /** The student's row in dining_students (name, number, class); an empty row when there is none. */
+    private static JsonObject student(Store store, String userId) {
+        JsonObject s = store.find("dining_students", "user_id", userId);
+        return s == null ? new JsonObject() : s;
+    }
+
+    private static String subjectName(Store store, String subjectId) {
+        JsonObject s = store.find("score_subjects", "id", subjectId);
+        return s == null ? "" : str(s, "name");
+    }
+
+    static long subjectExamId(String examId, String classId, String subjectId) {
+        return parseInt(examId, 0) * 10000L + parseInt(classId, 0) * 100L + parseInt(subjectId, 0);
+    }
+
+    /** {exam_id, class_id, subject_id} of a subject row's id. */
+    static String[] subjectExamKey(String id) {
+        long n = parseInt(id, 0);
+        return new String[]{String.valueOf(n / 10000), String.valueOf(n / 100 % 100), String.valueOf(n % 100)};
+    }
+
+    /** The takers of an exam in a class ("" any). */
+    static List<String> classTakers(Store store, String examId, String classId) {
+        List<String> out = new ArrayList<>();
+        for (String u : takers(store, examId)) {
+            JsonObject student = store.find("dining_students", "user_id", u);
+            if (classId.isEmpty() || student != null && str(student, "class_id").equals(classId)) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** The totals (subjectId "") or subject scores of an exam's takers in a class ("" any). */
+    static List<Double> values(Store store, String examId, String classId, String subjectId) {
+        List<Double> out = new ArrayList<>();
+        for (String u : classTakers(store, examId, classId)) {
+            if (subjectId.isEmpty() || score(store, examId, u, subjectId) != null) {
+                out.add(total(store, examId, u, subjectId));
+            }
+        }
+        return out;
+    }
+
+    /** Highest first. */
+    private static List<String> sortedBy(Store store, String examId, String subjectId, List<String> users) {
+        List<String> out = new ArrayList<>(users);
+        out.sort((a, b) -> Double.compare(total(store, examId, b, subjectId), total(store, examId, a, subjectId)));
+        return out;
+    }
+
+    /** [{avg_score, max_score}]. */
+    private static JsonArray statsList(List<Double> values) {
+        JsonObject o = new JsonObject();
+        o.addProperty("avg_score", avg(values));
+        o.addProperty("max_score", num(max(values)));
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** The mean to two decimals ("0" for none). */
+    static String avg(List<Double> values) {
+        double sum = 0;
+        for (double v : values) {
+            sum += v;
+        }
+        return values.isEmpty() ? "0" : num(Math.round(sum / values.size() * 100) / 100.0);
+    }
+
+    static double max(List<Double> values) {
+        double m = 0;
+        for (double v : values) {
+            m = Math.max(m, v);
+        }
+        return m;
+    }
+
+    /** The share of values at or above the mark, as a whole percent ("75%"). */
+    static String rate(List<Double> values, double mark) {
+        int n = 0;
+        for (double v : values) {
+            if (v >= mark) {
+                n++;
+            }
+        }
+        return (values.isEmpty() ? 0 : Math.round(n * 100.0 / values.size())) + "%";
+    }
+
+    // ---- student office staff (StudentOfficeManagerActivity, OfficeManagerAddActivity) ----
+    // Seeded: office_branches {id, parent_id (0 at the top), name, type (1 students, 2 teachers),
+    // is_add_right} and office_managers {id, branch_id, user_id, type, duties, remark, manage_module,
+    // assistant_ids ("," separated user ids: a teacher's student assistants, or a student's teachers)}.
+    private static void registerOffice(StubServer server) {
+        Store store = server.store();
+
+        // StudentOfficeOrgResultBean.data: the top branches, their sub_list, and each sub-branch's user_list.
+        server.on("Office/org_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject top : branches(store, "0")) {
+                JsonObject node = branchNode(top);
+                JsonArray subs = new JsonArray();
+                for (JsonObject sub : branches(store, str(top, "id"))) {
+                    JsonObject subNode = branchNode(sub);
+                    for (JsonElement e : store.list("office_managers")) {
+                        JsonObject m = e.getAsJsonObject();
+                        if (str(m, "branch_id").equals(str(sub, "id"))) {
+                            subNode.getAsJsonArray("user_list").add(managerBean(store, m));
+                        }
+                    }
+                    subs.add(subNode);
+                }
+                node.add("sub_list", subs);
+                list.add(node);
+            }
+            return ok(list);
+        }));
+
+        server.on("Office/manager_detail", auth(store, (r, user) -> {
+            JsonObject m = store.find("office_managers", "id", r.get("id"));
+            return m == null ? fail("人员不存在") : ok(managerBean(store, m));
+        }));
+
+        server.on("Office/del_manager", auth(store, (r, user) -> {
+            JsonObject m = store.find("office_managers", "id", r.get("id"));
+            if (m == null || !str(m, "branch_id").equals(r.get("branch_id"))) {
+                return fail("人员不存在");
+            }
+            if (!canEdit(store, r.get("branch_id"))) {
+                return fail("没有权限");
+            }
+            store.list("office_managers").remove(m);
+            return ok("删除成功", new JsonObject());
+        }));
+
+        // The people of a type (1 students, 2 teachers) whose name or mobile has the keyword.
+        server.on("Office/manager_list", auth(store, (r, user) -> ok(people(store, r.get("type"), r.get("keyword")))));
+        server.on("Office/assister_list", auth(store, (r, user) -> ok(people(store, r.get("type"), r.get("keyword")))));
+
+        // Adds the person to the branch, or edits them when they are already in it.
+        server.on("Office/edit_manager", auth(store, (r, user) -> {
+            JsonObject branch = store.find("office_branches", "id", r.get("branch_id"));
+            if (branch == null) {
+                return fail("部门不存在");
+            }
+            if (!canEdit(store, r.get("branch_id"))) {
+                return fail("没有权限");
+            }
+            JsonObject person = store.find("users", "id", r.get("user_id"));
+            if (person == null) {
+                return fail("管理人员必须选择");
+            }
+            if (!str(person, "type").equals(str(branch, "type"))) {
+                return fail("人员类型不符");
+            }
+            for (String id : r.get("assistant_ids").split(",")) {
+                if (!id.isEmpty() && store.find("users", "id", id) == null) {
+                    return fail("人员不存在");
+                }
+            }
+            JsonObject m = null;
+            for (JsonElement e : store.list("office_managers")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "branch_id").equals(str(branch, "id")) && str(o, "user_id").equals(str(person, "id"))) {
+                    m = o;
+                }
+            }
+            boolean added = m == null;
+            if (added) {
+                m = new JsonObject();
+                m.add("branch_id", branch.get("id"));
+                m.add("user_id", person.get("id"));
+                m.add("type", branch.get("type"));
+                store.add("office_managers", m);
+            }
+            for (String f : new String[]{"duties", "remark", "manage_module", "assistant_ids"}) {
+                m.addProperty(f, r.get(f));
+            }
+            return ok(added ? "添加成功" : "修改成功", new JsonObject());
+        }));
+    }
+
+    private static List<JsonObject> branches(Store store, String parentId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("office_branches")) {
+            if (str(e.getAsJsonObject(), "parent_id").equals(parentId)) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject branchNode(JsonObject b) {
+        JsonObject node = new JsonObject();
+        for (String f : new String[]{"id", "parent_id", "name", "type", "is_add_right"}) {
+            node.add(f, b.get(f));
+        }
+        node.add("user_list", new JsonArray());
+        return node;
+    }
+
+    private static boolean canEdit(Store store, String branchId) {
+        JsonObject b = store.find("office_branches", "id", branchId);
+        return b != null && "1".equals(str(b, "is_add_right"));
+    }
+
+    /** StudentOfficeMangerBean of a person (id null) or of a staff record with its assistant_list. */
+    private static JsonObject personBean(JsonObject person) {
+        JsonObject bean = new JsonObject();
+        bean.add("user_id", person.get("id"));
+        bean.addProperty("username", str(person, "username"));
+        bean.addProperty("mobile", str(person, "mobile"));
+        bean.addProperty("avatar", str(person, "avatar"));
+        bean.add("type", person.get("type"));
+        return bean;
+    }
+
+    private static JsonObject managerBean(Store store, JsonObject m) {
+        JsonObject person = store.find("users", "id", str(m, "user_id"));
+        JsonObject bean = person == null ? new JsonObject() : personBean(person);
+        bean.add("id", m.get("id"));
+        bean.add("type", m.get("type"));
+        for (String f : new String[]{"duties", "remark", "manage_module"}) {
+            bean.addProperty(f, str(m, f));
+        }
+        JsonArray assistants = new JsonArray();
+        for (String id : str(m, "assistant_ids").split(",")) {
+            JsonObject a = id.isEmpty() ? null : store.find("users", "id", id);
+            if (a != null) {
+                assistants.add(personBean(a));
+            }
+        }
+        bean.add("assistant_list", assistants);
+        return bean;
+    }
+
+    private static JsonArray people(Store store, String type, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : store.list("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (str(u, "type").equals(type) && !keyword.isEmpty()
+                    && (str(u, "username").contains(keyword) || str(u, "mobile").contains(keyword))) {
+                out.add(personBean(u));
+            }
+        }
+        return out;
     }
 
     // ---- score helpers ----
+
+    /** {total, list [{name, score}]}: a student's score in each subject of an exam. */
+    static JsonObject subjectScores(Store store, String examId, String userId) {
+        JsonArray list = new JsonArray();
+        double total = 0;
+        for (JsonElement e : store.list("score_subjects")) {
+            JsonObject sub = e.getAsJsonObject();
+            JsonObject sc = score(store, examId, userId, str(sub, "id"));
+            if (sc != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", str(sub, "name"));
+                row.addProperty("score", str(sc, "score"));
+                list.add(row);
+                total += sc.get("score").getAsDouble();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", num(total));
+        data.add("list", list);
+        return data;
+    }
+
+    /** Per exam of the term that the student took: the total and its rank among all takers. */
+    static JsonArray historyTotals(Store store, String teamId, String userId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject exam : exams(store, teamId)) {
+            List<String> takers = takers(store, str(exam, "id"));
+            if (!takers.contains(userId)) {
+                continue;
+            }
+            double mine = total(store, str(exam, "id"), userId, "");
+            JsonObject row = new JsonObject();
+            row.addProperty("team_exam_id", exam.get("id").getAsInt());
+            row.addProperty("title", str(exam, "title"));
+            row.addProperty("exam_time", str(exam, "exam_time"));
+            row.addProperty("total_score", num(mine));
+            row.addProperty("rank_num", String.valueOf(rank(store, str(exam, "id"), mine, "", takers)));
+            row.addProperty("pepole_count", String.valueOf(takers.size()));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Per exam of the term: the student's score in the subject and its rank among all takers. */
+    static JsonArray subjectHistory(Store store, String teamId, String userId, String subjectId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject exam : exams(store, teamId)) {
+            JsonObject sc = score(store, str(exam, "id"), userId, subjectId);
+            if (sc == null) {
+                continue;
+            }
+            List<String> takers = takers(store, str(exam, "id"));
+            JsonObject row = new JsonObject();
+            row.addProperty("title", str(exam, "title"));
+            row.addProperty("score", str(sc, "score"));
+            row.addProperty("exam_time", exam.get("exam_time").getAsInt());
+            row.addProperty("rank_num", rank(store, str(exam, "id"), sc.get("score").getAsDouble(), subjectId, takers));
+            row.addProperty("pepole_count", takers.size());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The exam_score of a student in a subject of an exam (pass mark 60), or null when none. */
+    static JsonObject subjectDetail(Store store, String examId, String userId, String subjectId) {
+        JsonObject sc = score(store, examId, userId, subjectId);
+        if (sc == null) {
+            return null;
+        }
+        JsonObject es = new JsonObject();
+        es.addProperty("score", str(sc, "score"));
+        es.addProperty("is_pass", sc.get("score").getAsDouble() >= PASS_MARK ? 1 : 0);
+        es.addProperty("sort_num", rank(store, examId, sc.get("score").getAsDouble(), subjectId, takers(store, examId)));
+        es.addProperty("make_up_time", "0");
+        es.add("make_up_score", null);
+        return es;
+    }
+
+    static JsonObject listData(JsonArray list) {
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
 
     /** The exams of a term, oldest first. */
     static List<JsonObject> exams(Store store, String teamId) {

@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (no such server can be had): the dormitory endpoints (inspection scores and
 // ranking, buildings and residents, attendance devices), computed from the store collections of
 // seed-dormitory.json: team_weeks, dorm_buildings, dormitories, dorm_residents, dorm_standard_classes,
-// dorm_standards, dorm_scores. A dormitory's week total is 100 minus the points taken off. (check_Module_Permission
-// and upload_more_pics are answered by other areas; seed-dormitory.json adds the teacher's type 2 permission.)
+// dorm_standards, dorm_scores, dorm_devices, dorm_supervisors. A dormitory's week total is 100 minus the points
+// taken off; a building's 教官 are the teachers who supervise its dormitories. (check_Module_Permission and
+// upload_more_pics are answered by other areas; seed-dormitory.json adds the teacher's type 2 permission.)
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -232,7 +233,7 @@ final class DormitoryEndpoints {
             }
             JsonObject total = counts(store, str(b, "building"));
             total.addProperty("building", str(b, "building"));
-            total.addProperty("teacher", str(b, "teacher"));
+            total.addProperty("teacher", supervisorNames(store, str(b, "building")));
             total.add("total", total.remove("dormitory"));
             Map<String, JsonArray> floors = new LinkedHashMap<>();
             for (JsonElement e : store.list("dormitories")) {
@@ -251,7 +252,7 @@ final class DormitoryEndpoints {
             floors.forEach((floor, dorms) -> {
                 JsonObject f = new JsonObject();
                 f.addProperty("floor", floor);
-                f.addProperty("bluetooth", 0);
+                f.addProperty("bluetooth", floorDevices(store, str(b, "building"), floor));
                 f.add("dormitoryList", dorms);
                 floorlist.add(f);
             });
@@ -259,6 +260,273 @@ final class DormitoryEndpoints {
             data.add("total", total);
             data.add("floorlist", floorlist);
             return ok(data);
+        }));
+
+        // ---- job 2: residents (search, add, move, boarding to day, phone unbinding) ----
+        // DormitoryStudentData: dormitory {building, dormitory_name}, list of UserShowBean rows.
+        server.on("Dormitory/dormitory_student_list", auth(store, (r, user) -> {
+            JsonObject d = store.find("dormitories", "id", r.get("dormitory_id"));
+            if (d == null) {
+                return fail("宿舍不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonObject res : residents(store, str(d, "id"))) {
+                JsonObject u = store.find("users", "id", str(res, "user_id"));
+                if (u != null) {
+                    list.add(resident(u, d));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("dormitory", dormItem(store, d));
+            data.add("list", list);
+            return ok(data);
+        }));
+
+        // keyword in the room or "building-room"; an empty building searches all buildings
+        server.on("Dormitory/search_dormitory", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("dormitories")) {
+                JsonObject d = e.getAsJsonObject();
+                String name = str(d, "building") + "-" + str(d, "title");
+                if ((r.get("building").isEmpty() || r.get("building").equals(str(d, "building")))
+                        && name.contains(r.get("keyword"))) {
+                    list.add(dormItem(store, d));
+                }
+            }
+            return listData(list);
+        }));
+
+        server.on("Dormitory/search_student", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("dorm_residents")) {
+                JsonObject d = store.find("dormitories", "id", str(e.getAsJsonObject(), "dormitory_id"));
+                JsonObject u = store.find("users", "id", str(e.getAsJsonObject(), "user_id"));
+                if (d != null && u != null && (r.get("building").isEmpty() || r.get("building").equals(str(d, "building")))
+                        && str(u, "username").contains(r.get("keyword"))) {
+                    list.add(resident(u, d));
+                }
+            }
+            return listData(list);
+        }));
+
+        // SearchAddResult: user [{id, username, truename, class_name, mobile, st_number}] of the given type
+        // (1 students to move in, 2 teachers to supervise) whose mobile or name holds the text.
+        server.on("Dormitory/search_user", auth(store, (r, user) -> {
+            String text = r.get("mobile");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : store.list("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!text.isEmpty() && str(u, "type").equals(r.get("type"))
+                        && (str(u, "mobile").contains(text) || str(u, "username").contains(text))) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", u.get("id"));
+                    row.addProperty("username", str(u, "username"));
+                    row.addProperty("truename", str(u, "username"));
+                    row.addProperty("class_name", str(u, "class_name"));
+                    row.addProperty("mobile", str(u, "mobile"));
+                    row.addProperty("st_number", str(u, "st_number"));
+                    found.add(row);
+                }
+            }
+            if (found.size() == 0) {
+                return fail("没有搜索到人员");
+            }
+            JsonObject data = new JsonObject();
+            data.add("user", found);
+            return ok(data);
+        }));
+
+        server.on("Dormitory/add_user", auth(store, (r, user) -> {
+            JsonObject u = store.find("users", "id", r.get("user_id"));
+            if (u == null || !"1".equals(str(u, "type"))) {
+                return fail("请先搜索人员");
+            }
+            if (store.find("dorm_residents", "user_id", str(u, "id")) != null) {
+                return fail("该学生已入住宿舍");
+            }
+            String full = checkRoom(store, r.get("dormitory_id"));
+            if (full != null) {
+                return fail(full);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("dormitory_id", parseInt(r.get("dormitory_id"), 0));
+            row.add("user_id", u.get("id"));
+            row.addProperty("isleader", 0);
+            row.addProperty("is_leave", 0);
+            store.add("dorm_residents", row);
+            return ok("添加成功", new JsonObject());
+        }));
+
+        server.on("Dormitory/change_dormitory", auth(store, (r, user) -> {
+            JsonObject res = store.find("dorm_residents", "user_id", r.get("user_id"));
+            if (res == null) {
+                return fail("该学生未入住宿舍");
+            }
+            if (str(res, "dormitory_id").equals(r.get("dormitory_id"))) {
+                return fail("该学生已在此宿舍");
+            }
+            String full = checkRoom(store, r.get("dormitory_id"));
+            if (full != null) {
+                return fail(full);
+            }
+            res.addProperty("dormitory_id", parseInt(r.get("dormitory_id"), 0));
+            res.addProperty("isleader", 0);
+            return ok("调换成功", new JsonObject());
+        }));
+
+        // boarding to day student: the student leaves the dormitory
+        server.on("Dormitory/switch_leave", auth(store, (r, user) -> {
+            JsonObject res = store.find("dorm_residents", "user_id", r.get("user_id"));
+            if (res == null) {
+                return fail("该学生未入住宿舍");
+            }
+            store.list("dorm_residents").remove(res);
+            return ok("已转为走读", new JsonObject());
+        }));
+
+        // the phone bound for attendance (user/bind_mobile_imei) is released
+        server.on("Dormitory/unbind_phone", auth(store, (r, user) -> {
+            JsonObject u = store.find("users", "id", r.get("user_id"));
+            if (u == null || str(u, "mobile_imei").isEmpty()) {
+                return fail("该学生未绑定手机");
+            }
+            u.addProperty("mobile_imei", "");
+            return ok("解绑成功", new JsonObject());
+        }));
+
+        // ---- job 3: attendance devices and supervisors' dormitories ----
+        // the building's devices (DormitoryDeviceListItem: id, name, number, status)
+        server.on("Dormitory/device_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : store.list("dorm_devices")) {
+                JsonObject dev = e.getAsJsonObject();
+                if (str(dev, "building").equals(r.get("building"))) {
+                    JsonObject row = new JsonObject();
+                    row.add("id", dev.get("id"));
+                    row.add("name", dev.get("name"));
+                    row.add("number", dev.get("number"));
+                    row.add("status", dev.get("status"));
+                    list.add(row);
+                }
+            }
+            return listData(list);
+        }));
+
+        // the teachers who supervise dormitories of the building (DormitoryTeacherListListItem)
+        server.on("Dormitory/teacher_list", auth(store, (r, user) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject t : supervisors(store, r.get("building"))) {
+                JsonObject row = new JsonObject();
+                row.add("id", t.get("id"));
+                row.addProperty("username", str(t, "username"));
+                row.addProperty("truename", str(t, "username"));
+                row.addProperty("mobile", str(t, "mobile"));
+                row.addProperty("avatar", str(t, "avatar"));
+                list.add(row);
+            }
+            return listData(list);
+        }));
+
+        // KaoQinDeviceInfoData: equipment and the floors of its building, isSet = the device covers the room
+        server.on("Dormitory/device_info", auth(store, (r, user) -> {
+            JsonObject dev = store.find("dorm_devices", "id", r.get("id"));
+            if (dev == null) {
+                return fail("设备不存在");
+            }
+            JsonObject equipment = new JsonObject();
+            for (String f : new String[] {"id", "name", "number", "status", "is_sign", "low_start", "low_end"}) {
+                equipment.add(f, dev.get(f));
+            }
+            equipment.addProperty("address", str(dev, "building"));
+            JsonObject data = new JsonObject();
+            data.add("equipment", equipment);
+            data.add("floorlist", floorsWithSet(store, str(dev, "building"), dev.getAsJsonArray("dormitory_ids")));
+            return ok(data);
+        }));
+
+        // an empty id adds a device to the building; otherwise the device's settings are replaced
+        server.on("Dormitory/save_device_setting", auth(store, (r, user) -> {
+            JsonObject dev = r.get("id").isEmpty() ? new JsonObject() : store.find("dorm_devices", "id", r.get("id"));
+            if (dev == null) {
+                return fail("设备不存在");
+            }
+            String building = dev.has("building") ? str(dev, "building") : r.get("building");
+            if (store.find("dorm_buildings", "building", building) == null) {
+                return fail("楼栋不存在");
+            }
+            if (r.get("name").isEmpty()) {
+                return fail("请输入设备名称");
+            }
+            if (r.get("number").isEmpty()) {
+                return fail("请输入设备编号");
+            }
+            JsonObject same = store.find("dorm_devices", "number", r.get("number"));
+            if (same != null && same != dev) {
+                return fail("设备编号已存在");
+            }
+            boolean sign = "1".equals(r.get("is_sign"));
+            if (sign && (r.get("start_time").isEmpty() || r.get("end_time").isEmpty())) {
+                return fail("请选择签到时间");
+            }
+            JsonArray ids = roomsOf(store, building, r.get("dormitoryIds"));
+            if (ids == null) {
+                return fail("宿舍不属于该楼栋");
+            }
+            dev.addProperty("building", building);
+            dev.addProperty("name", r.get("name"));
+            dev.addProperty("number", r.get("number"));
+            dev.addProperty("status", "1".equals(r.get("status")) ? 1 : 0);
+            dev.addProperty("is_sign", sign ? 1 : 0);
+            dev.addProperty("low_start", sign ? r.get("start_time") : "");
+            dev.addProperty("low_end", sign ? r.get("end_time") : "");
+            dev.add("dormitory_ids", ids);
+            if (r.get("id").isEmpty()) {
+                store.add("dorm_devices", dev);
+            }
+            return ok("保存成功", new JsonObject());
+        }));
+
+        // a teacher's dormitories in the building (id empty: the user's own)
+        server.on("Dormitory/teacher_dormitory_list", auth(store, (r, user) -> {
+            JsonObject teacher = r.get("id").isEmpty() ? user : store.find("users", "id", r.get("id"));
+            if (teacher == null || !"2".equals(str(teacher, "type"))) {
+                return fail("教官不存在");
+            }
+            JsonArray set = new JsonArray();
+            for (JsonElement e : store.list("dorm_supervisors")) {
+                if (str(e.getAsJsonObject(), "user_id").equals(str(teacher, "id"))) {
+                    set.add(e.getAsJsonObject().get("dormitory_id"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("floorlist", floorsWithSet(store, r.get("building"), set));
+            return ok(data);
+        }));
+
+        server.on("Dormitory/save_teacher_setting", auth(store, (r, user) -> {
+            JsonObject teacher = r.get("id").isEmpty() ? user : store.find("users", "id", r.get("id"));
+            if (teacher == null || !"2".equals(str(teacher, "type"))) {
+                return fail("教官不存在");
+            }
+            JsonArray ids = roomsOf(store, r.get("building"), r.get("dormitoryIds"));
+            if (ids == null || ids.size() == 0) {
+                return fail("请至少选择一个宿舍");
+            }
+            JsonArray all = store.list("dorm_supervisors");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject s = all.get(i).getAsJsonObject();
+                JsonObject d = store.find("dormitories", "id", str(s, "dormitory_id"));
+                if (str(s, "user_id").equals(str(teacher, "id")) && d != null && str(d, "building").equals(r.get("building"))) {
+                    all.remove(i);
+                }
+            }
+            for (JsonElement id : ids) {
+                JsonObject s = new JsonObject();
+                s.add("user_id", teacher.get("id"));
+                s.add("dormitory_id", id);
+                store.add("dorm_supervisors", s);
+            }
+            return ok("保存成功", new JsonObject());
         }));
     }
 
@@ -351,6 +619,123 @@ final class DormitoryEndpoints {
         o.addProperty("empty", empty);
         o.addProperty("remain", capacity - students);
         return o;
+    }
+
+    /** DormitoryItem: {id, building, floor, title, dormitory_name, leader}. */
+    private static JsonObject dormItem(Store store, JsonObject d) {
+        JsonObject item = new JsonObject();
+        item.add("id", d.get("id"));
+        item.add("building", d.get("building"));
+        item.add("floor", d.get("floor"));
+        item.add("title", d.get("title"));
+        item.add("dormitory_name", d.get("title"));
+        String leader = "";
+        for (JsonObject res : residents(store, str(d, "id"))) {
+            JsonObject u = store.find("users", "id", str(res, "user_id"));
+            if ("1".equals(str(res, "isleader")) && u != null) {
+                leader = str(u, "username");
+            }
+        }
+        item.addProperty("leader", leader);
+        return item;
+    }
+
+    /** UserShowBean of a resident: the user with truename, dormitory_id and building. */
+    private static JsonObject resident(JsonObject u, JsonObject d) {
+        JsonObject row = Endpoints.userShow(u);
+        row.addProperty("truename", str(u, "username"));
+        row.addProperty("dormitory_id", str(d, "id"));
+        row.addProperty("building", str(d, "building"));
+        return row;
+    }
+
+    /** Why nobody more can move into the dormitory (it does not exist or is full), or null. */
+    private static String checkRoom(Store store, String dormitoryId) {
+        JsonObject d = store.find("dormitories", "id", dormitoryId);
+        if (d == null) {
+            return "宿舍不存在";
+        }
+        return residents(store, dormitoryId).size() >= parseInt(str(d, "capacity"), 0) ? "该宿舍已住满" : null;
+    }
+
+    /** The teachers who supervise a dormitory of the building, in the order of dorm_supervisors. */
+    private static List<JsonObject> supervisors(Store store, String building) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : store.list("dorm_supervisors")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject d = store.find("dormitories", "id", str(s, "dormitory_id"));
+            JsonObject t = store.find("users", "id", str(s, "user_id"));
+            if (d != null && t != null && str(d, "building").equals(building) && !out.contains(t)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    private static String supervisorNames(Store store, String building) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject t : supervisors(store, building)) {
+            names.add(str(t, "username"));
+        }
+        return String.join("、", names);
+    }
+
+    /** Enabled devices of the building that cover a dormitory on the floor. */
+    private static int floorDevices(Store store, String building, String floor) {
+        int n = 0;
+        for (JsonElement e : store.list("dorm_devices")) {
+            JsonObject dev = e.getAsJsonObject();
+            boolean covers = false;
+            for (JsonElement id : dev.getAsJsonArray("dormitory_ids")) {
+                JsonObject d = store.find("dormitories", "id", id.getAsString());
+                covers |= d != null && str(d, "building").equals(building) && str(d, "floor").equals(floor);
+            }
+            n += covers && "1".equals(str(dev, "status")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** KaoQinDeviceInfoFloorlistItem rows of a building: {floor, dormitoryList [{id, title, isSet}]}. */
+    private static JsonArray floorsWithSet(Store store, String building, JsonArray setIds) {
+        Map<String, JsonArray> floors = new LinkedHashMap<>();
+        for (JsonElement e : store.list("dormitories")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "building").equals(building)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", str(d, "id"));
+                row.add("title", d.get("title"));
+                boolean set = false;
+                for (JsonElement id : setIds) {
+                    set |= id.getAsString().equals(str(d, "id"));
+                }
+                row.addProperty("isSet", set ? 1 : 0);
+                floors.computeIfAbsent(str(d, "floor"), k -> new JsonArray()).add(row);
+            }
+        }
+        JsonArray list = new JsonArray();
+        floors.forEach((floor, dorms) -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("floor", floor);
+            f.add("dormitoryList", dorms);
+            list.add(f);
+        });
+        return list;
+    }
+
+    /** The comma-separated dormitory ids as numbers, or null when one is not a dormitory of the building. */
+    private static JsonArray roomsOf(Store store, String building, String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
+            JsonObject d = store.find("dormitories", "id", id.trim());
+            if (d == null || !str(d, "building").equals(building)) {
+                return null;
+            }
+            out.add(d.get("id"));
+        }
+        return out;
     }
 
     static List<JsonObject> residents(Store store, String dormitoryId) {

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (no such server can be had): the schedule part (Task/*: month calendar, a day's
-// tasks, detail, submit, cancel, reminders, search, departments) and the campus mailbox (Mailbox/*, and the older
+// tasks, detail, add, submit, cancel, reminders, search, departments) and the campus mailbox (Mailbox/*, and the older
 // index/release_mailbox form), answered from the store's "tasks", "task_branches", "task_branch_users",
 // "feedback_types" and "mailbox_feedbacks". Seed task dates may be written "TODAY", "TODAY+n" or "TODAY-n".
 package stubserver;
@@ -294,12 +294,87 @@ final class ScheduleEndpoints {
             detail.add("unfinishNum", new com.google.gson.JsonPrimitive(unfinished.size()));
             detail.add("finish_list", finished);
             detail.add("unfinish_list", unfinished);
-            detail.add("pic_list", new JsonArray());
+            JsonArray pics = new JsonArray();
+            if (task.has("pics")) {
+                for (JsonElement url : task.getAsJsonArray("pics")) {
+                    JsonObject pic = new JsonObject();
+                    pic.addProperty("id", pics.size() + 1);
+                    pic.addProperty("type", 1);
+                    pic.addProperty("title", url.getAsString().substring(url.getAsString().lastIndexOf('/') + 1));
+                    pic.add("url", url);
+                    pics.add(pic);
+                }
+            }
+            detail.add("pic_list", pics);
             detail.add("file_list", new JsonArray());
             detail.add("link_list", new JsonArray());
             JsonObject data = new JsonObject();
             data.add("detail", detail);
             return ok(data);
+        }));
+
+        // DailyJobAddActivity: type 1 personal (the creator alone), 2 work (each teacher in user_ids; the creator owns it)
+        server.on("Task/add_task", auth(store, (r, user) -> {
+            boolean work = "2".equals(r.get("type"));
+            if (!work && !"1".equals(r.get("type"))) {
+                return fail("日程类型错误");
+            }
+            if (r.get("title").trim().isEmpty()) {
+                return fail("请输入主题");
+            }
+            if (r.get("content").trim().isEmpty()) {
+                return fail("请输入主题内容");
+            }
+            if (parse(r.get("begin_time")) == null || parse(r.get("end_time")) == null) {
+                return fail("请选择开始和结束时间");
+            }
+            if (r.get("end_time").compareTo(r.get("begin_time")) < 0) {
+                return fail("结束时间不能早于开始时间");
+            }
+            List<String> ids = new ArrayList<>();
+            for (String id : work ? r.get("user_ids").split(",") : new String[] {str(user, "id")}) {
+                JsonObject to = store.find("users", "id", id.trim());
+                if (to == null || !MessageEndpoints.isTeacher(to) || !str(to, "school").equals(str(user, "school"))) {
+                    return fail(id.trim().isEmpty() ? "请选择发布对象" : "发布对象不存在");
+                }
+                if (!ids.contains(id.trim())) {
+                    ids.add(id.trim());
+                }
+            }
+            long rowId = 100000;
+            for (JsonElement t : store.list("tasks")) {
+                for (JsonElement m : t.getAsJsonObject().getAsJsonArray("members")) {
+                    rowId = Math.max(rowId, m.getAsJsonObject().get("id").getAsLong());
+                }
+            }
+            JsonArray members = new JsonArray();
+            for (String id : ids) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", ++rowId);
+                m.addProperty("user_id", Integer.parseInt(id));
+                m.addProperty("status", 1);
+                members.add(m);
+            }
+            JsonArray pics = new JsonArray();
+            for (String url : r.get("pic_list").split(",")) {
+                if (!url.trim().isEmpty()) {
+                    pics.add(url.trim());
+                }
+            }
+            JsonObject task = new JsonObject();
+            task.addProperty("type", work ? 2 : 1);
+            task.addProperty("task_type", work ? 2 : 3);
+            task.addProperty("title", r.get("title").trim());
+            task.addProperty("content", r.get("content").trim());
+            task.add("from_user_id", user.get("id"));
+            task.addProperty("begin_time", r.get("begin_time"));
+            task.addProperty("end_time", r.get("end_time"));
+            task.addProperty("create_time", now());
+            task.addProperty("status", 1);
+            task.add("members", members);
+            task.add("pics", pics);
+            store.add("tasks", task);
+            return ok("发布成功", new JsonObject());
         }));
 
         // id is a task (the user's own part, or the whole task for its owner) or, for the owner, one member's row
@@ -376,12 +451,14 @@ final class ScheduleEndpoints {
             return ok(data);
         }));
 
-        // TaskReleaseToActivity's search: the departments holding teachers whose name has the keyword, with them
+        // TaskReleaseToActivity (its first list, and its search): the top departments as a tree (sub_list), kept where
+        // a teacher whose name has the keyword is in it or below it
         server.on("Task/search_user", auth(store, (r, user) -> {
             JsonArray branches = new JsonArray();
             for (JsonElement e : store.list("task_branches")) {
-                JsonObject b = branch(store, e.getAsJsonObject(), r.get("keyword"));
-                if (b.getAsJsonArray("user_list").size() > 0) {
+                JsonObject b = "0".equals(str(e.getAsJsonObject(), "parent_id"))
+                        ? branchTree(store, e.getAsJsonObject(), r.get("keyword")) : null;
+                if (b != null) {
                     branches.add(b);
                 }
             }
@@ -496,6 +573,19 @@ final class ScheduleEndpoints {
         row.add("sub_list", new JsonArray());
         row.add("user_list", keyword == null ? new JsonArray() : branchUsers(store, str(b, "id"), keyword));
         return row;
+    }
+
+    /** The department with its matching teachers and its sub-departments that hold some; null when none. */
+    private static JsonObject branchTree(Store store, JsonObject b, String keyword) {
+        JsonObject row = branch(store, b, keyword);
+        for (JsonElement e : store.list("task_branches")) {
+            JsonObject sub = str(b, "id").equals(str(e.getAsJsonObject(), "parent_id"))
+                    ? branchTree(store, e.getAsJsonObject(), keyword) : null;
+            if (sub != null) {
+                row.getAsJsonArray("sub_list").add(sub);
+            }
+        }
+        return row.getAsJsonArray("user_list").size() + row.getAsJsonArray("sub_list").size() > 0 ? row : null;
     }
 
     private static JsonArray branchUsers(Store store, String branchId, String keyword) {

@@ -15,8 +15,8 @@ public class EMGroupManager {
     public enum EMGroupStyle { EMGroupStylePrivateOnlyOwnerInvite, EMGroupStylePrivateMemberCanInvite }
 
     private static final Map<String, EMGroup> GROUPS = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Group ids are numeric, as the app expects. */
-    private static final AtomicLong NEXT_GROUP_ID = new AtomicLong(100000000000001L);
+    /** Group ids are numeric, as the app expects; groups the app makes here get a range apart from the server's. */
+    private static final AtomicLong NEXT_GROUP_ID = new AtomicLong(200000000000001L);
 
     EMGroupManager() {
     }
@@ -38,11 +38,18 @@ public class EMGroupManager {
                 group.setAllMembersMuted(allMembersMuted);
                 group.setAnnouncement(announcement);
                 GROUPS.put(groupId, group);
-                if (groupId.matches("\\d+")) { // ids the stand-in makes come after the server's
-                    NEXT_GROUP_ID.accumulateAndGet(Long.parseLong(groupId) + 1, Math::max);
-                }
             }
             group.addMembers(members.toArray(new String[0]));
+        }
+    }
+
+    /** The chat server's side again: removes members the app's server took out of a group. */
+    public static void serverRemoveMembers(String groupId, List<String> members) {
+        EMGroup group = find(groupId);
+        if (group != null) {
+            for (String member : members) {
+                group.removeMember(member);
+            }
         }
     }
 

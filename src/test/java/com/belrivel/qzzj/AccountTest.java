@@ -76,7 +76,7 @@ public class AccountTest {
         app.click("#tv_next");
         assertEquals("请输入姓名", app.toast());
 
-        String mobile = "13900000101";
+        String mobile = "13700000101";
         app.type("#et_teacherName", "王老师");
         app.type("#et_teacherSchoolName", "实验中学");
         app.type("#et_phoneNumber", mobile);

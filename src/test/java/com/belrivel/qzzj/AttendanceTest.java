@@ -31,6 +31,9 @@ import com.belrivel.qzzj.activity.two.SignBackActivity;
 import com.belrivel.qzzj.activity.two.SignStudentActivity;
 import com.belrivel.qzzj.activity.two.SignTeacherActivity;
 import com.belrivel.qzzj.activity.two.StudentQingJiaActivity;
+import com.belrivel.qzzj.activity.two.TeacherToBeDoneActivity;
+import com.belrivel.qzzj.activity.toBeDone.MyToBeDoneActivity;
+import com.belrivel.qzzj.activity.toBeDone.StudentListForSchoolActivity;
 import com.belrivel.qzzj.util.SPUtil;
 
 import org.junit.After;
@@ -159,10 +162,144 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("回校时间："))));
     }
 
+    /** Job 4: a make-up (留校) moves the slot from 缺卡 to 请假; the list is saved as a file and shown as a picture. */
+    @Test
+    public void teacherMakesUpMissingCheckInAndExportsIt() throws Exception {
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000001");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("李明（高一(1)班)") != null));
+        int missing = number(app, "#tv_qknum");
+        openMakeUp(app, "李明（高一(1)班)");
+        app.click("留校");
+        app.type("#etRemark", "周末留校");
+        app.click("#tvConfirm");
+        assertTrue(app.describe(), app.waitFor(() -> number(app, "#tv_qknum") == missing - 1));
+        app.click("#rl_qj");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("补卡（留校）")));
+
+        app.click("#tvSaveExcel");
+        app.click("导出Excel数据");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("保存成功")));
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        java.io.File file = new java.io.File(context.getExternalFilesDir(null), "sharedata/全部_" + day + "至" + day + "_请假记录.xlsx");
+        String saved = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("李明") && saved.contains("补卡（留校）"));
+
+        app.click("取消");
+        app.click("#tvSaveExcel");
+        app.click("导出图片数据");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("#tvShare") != null));
+    }
+
+    /** Job 4's rule: undoing a make-up puts the slot back among the missing ones on the next read. */
+    @Test
+    public void undoneMakeUpIsMissingAgain() {
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000001");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("李明（高一(1)班)") != null));
+        int missing = number(app, "#tv_qknum");
+        openMakeUp(app, "李明（高一(1)班)");
+        app.click("#tvConfirm");
+        assertTrue(app.describe(), app.waitFor(() -> number(app, "#tv_qknum") == missing - 1));
+        app.click("#rl_qj");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("补卡（请假）")));
+        openMakeUp(app, "补卡（请假）");
+        assertTrue(((android.widget.RadioButton) app.find("#rbUndoBuka")).isChecked());
+        app.click("#tvConfirm");
+        assertTrue(app.describe(), app.waitFor(() -> !app.texts().contains("补卡（请假）")
+                && number(app, "#tv_qknum") == missing));
+    }
+
+    /** Job 6: the teacher's to-do list and the Mine tab's counters agree, before and after an approval. */
+    @Test
+    public void teacherToDoListMatchesMineCounters() {
+        AppDriver app = login(new AppDriver(), "13800000001");
+        openMenu(app, "待办事项");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TeacherToBeDoneActivity
+                && count(app, "去处理>>") == 2 && app.texts().contains("王芳提交了请假申请")));
+        app.click("王芳提交了请假申请");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof QJDetailActivity
+                && app.texts().contains("参加亲戚婚礼")));
+        app.click("#rl_ty");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TeacherToBeDoneActivity));
+        resumeTop(app);
+        assertTrue(app.describe(), app.waitFor(() -> count(app, "去处理>>") == 1));
+        app.top().finish();
+        app.click("#rl_mine");
+        // 待处理 1; 进行中 2 (approved, not back: 李明's seeded leave and this one); 已完成 5
+        assertTrue(app.describe(), app.waitFor(() -> number(app, "#tv_all") == 1
+                && number(app, "#tv_Withdrawn") == 2 && number(app, "#tv_beWithdrawn") == 5));
+    }
+
+    /** Job 7: the class to-do list opens a leave; the stay roster moves a student to the leave-school one. */
+    @Test
+    public void classToDoAndStayRoster() {
+        AppDriver app = login(new AppDriver(), "13800000001");
+        app.click("#rl_mine");
+        app.click("我的待办");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MyToBeDoneActivity
+                && app.texts().contains("高一(1)班") && app.texts().contains("高一(2)班")));
+        app.click("高一(2)班");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("周小华提交了请假申请")));
+        app.click("周小华提交了请假申请");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof QJDetailActivity
+                && app.texts().contains("牙疼去医院复查")));
+        app.top().finish();
+        app.settle(300);
+        app.top().finish();
+        app.settle(300);
+
+        app.click("留校/离校名单");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StudentListForSchoolActivity
+                && count(app, "李明") == 1 && app.texts().contains("刘洋")));
+        app.click("#ivBtnSwitch"); // the first row of 留校: 李明
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> count(app, "李明") == 0));
+        app.click("离校");
+        assertTrue(app.describe(), app.waitFor(() -> count(app, "李明") == 1 && app.texts().contains("刘洋")));
+    }
+
     // ---- helpers ----
+
+    /** The number a TextView shows (-1 when it shows none). */
+    private static int number(AppDriver app, String id) {
+        android.view.View v = app.find(id);
+        String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : "";
+        return t.matches("\\d+") ? Integer.parseInt(t) : -1;
+    }
+
+    /** The screen under a finished one comes back to the front (AppDriver does not pause or resume it). */
+    private static void resumeTop(AppDriver app) {
+        app.stack.get(app.stack.size() - 1).pause().resume();
+        app.settle(300);
+    }
+
+    private static int count(AppDriver app, String text) {
+        return java.util.Collections.frequency(app.texts(), text);
+    }
+
+    /** Taps a statistics row for the make-up sheet (tapped again if the permission answer came after the tap). */
+    private static void openMakeUp(AppDriver app, String row) {
+        app.click(row);
+        if (!app.waitFor(() -> app.find("#tvConfirm") != null)) {
+            app.click(row);
+        }
+        assertTrue(app.describe(), app.waitFor(() -> app.find("#tvConfirm") != null));
+    }
 
     /** Logs in (again) with the password in the same app and taps 考勤签到 on the home grid. */
     private AppDriver loginAndOpenSign(AppDriver app, String mobile) {
+        login(app, mobile);
+        openMenu(app, "考勤签到");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignStudentActivity
+                || app.top() instanceof SignTeacherActivity));
+        if (app.dialog() != null && app.find("#tv_sure") != null) {
+            app.click("#tv_sure"); // bind this phone (LogImieDialog)
+            assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null));
+        }
+        return app;
+    }
+
+    /** Logs in (again) with the password in the same app; the main screen shows. */
+    private AppDriver login(AppDriver app, String mobile) {
         SPUtil.putString(context, "popUp", "1");
         SPUtil.putString(context, "token", "");
         app.launch(LoginActivity.class, new Intent());
@@ -172,13 +309,6 @@ public class AttendanceTest {
         app.click("#tv_login");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("首页")));
         assertTrue(app.waitFor(() -> SPUtil.getInt(context, "userType", -1) > 0));
-        openMenu(app, "考勤签到");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignStudentActivity
-                || app.top() instanceof SignTeacherActivity));
-        if (app.dialog() != null && app.find("#tv_sure") != null) {
-            app.click("#tv_sure"); // bind this phone (LogImieDialog)
-            assertTrue(app.describe(), app.waitFor(() -> app.dialog() == null));
-        }
         return app;
     }
 

@@ -2,16 +2,25 @@ package com.belrivel.qzzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
 import com.belrivel.qzzj.activity.MainActivity;
+import com.belrivel.qzzj.activity.home.Home1TiebaActivity;
 import com.belrivel.qzzj.activity.home.HomeTieBaActivity;
+import com.belrivel.qzzj.activity.home.HomeTieTeachear1Activity;
+import com.belrivel.qzzj.activity.home.HomeTieTeacherActivity;
+import com.belrivel.qzzj.activity.home.HomeTieTeacherDeatilActivity;
+import com.belrivel.qzzj.activity.home.TeacherSubStuDetailActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.mine.AddClassActivity;
 import com.belrivel.qzzj.activity.mine.LookClassActivity;
 import com.belrivel.qzzj.activity.mine.MyTimeTableActivity;
+import com.belrivel.qzzj.activity.office.OfficeManagerAddActivity;
+import com.belrivel.qzzj.activity.office.StudentOfficeManagerActivity;
 import com.belrivel.qzzj.activity.qrCode.MealStatisticsActivity;
 import com.belrivel.qzzj.activity.qrCode.QRCodeBuyActivity;
 import com.belrivel.qzzj.activity.qrCode.QRCodePayResultActivity;
@@ -29,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -140,6 +150,77 @@ public class DiningTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("期中考试") && app.texts().contains("/3")));
     }
 
+    @Test
+    public void studentOfficeStaffAddedEditedAndDeletedShowOnTheNextRead() throws Exception {
+        AppDriver app = openFromMine("13800000001", "学生科管理");
+        assertTrue(app.describe(), app.top() instanceof StudentOfficeManagerActivity);
+        Activity tree = app.top();
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("学生会") && app.texts().contains("辅导员")));
+        app.click("辅导员");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("张老师")));
+
+        app.click("#tvBtnAdd");
+        assertTrue(app.describe(), app.top() instanceof OfficeManagerAddActivity);
+        app.click("#tvBtnConfirm");
+        assertEquals("管理人员必须选择", app.toast());
+        app.type("#etSearchTeacher", "陈");
+        app.click("#ivBtnShow");
+        app.click("陈老师");
+        app.type("#etDutyName", "高二辅导员");
+        saveStaff(app, tree, "添加成功");
+        app.click("辅导员");
+        app.click("陈老师");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("职务：高二辅导员")));
+
+        app.click("编辑");
+        assertTrue(app.describe(), app.top() instanceof OfficeManagerAddActivity);
+        app.type("#etDutyName", "年级辅导员");
+        saveStaff(app, tree, "修改成功");
+        app.click("辅导员");
+        app.click("陈老师");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("职务：年级辅导员")));
+
+        app.click("删除");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> "删除成功".equals(app.toast()) && app.find("#tvBtnAdd") == null));
+        app.click("辅导员");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("张老师")));
+        assertTrue(app.describe(), !app.texts().contains("陈老师"));
+    }
+
+    @Test
+    public void teacherExamReportsComputeAveragesAndRanksFromTheScores() {
+        AppDriver app = openFromMine("13800000001", "测验报告");
+        assertTrue(app.describe(), app.top() instanceof HomeTieTeacherActivity);
+        // Newest exam first: 高一(1)班's totals in 期末考试 are 271 (李明) and 274 (王芳).
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("高一(1)班期末考试")
+                && app.texts().contains("272.5") && app.texts().contains("总分")));
+
+        app.click("272.5");
+        assertTrue(app.describe(), app.top() instanceof HomeTieTeachear1Activity);
+        // The grade adds 陈刚's 213 (高一(2)班): average 252.67.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("252.67") && app.texts().contains("王芳")));
+        List<String> ranking = app.texts();
+        assertTrue(app.describe(), ranking.indexOf("王芳") < ranking.indexOf("李明"));
+        app.click("详情");
+        assertTrue(app.describe(), app.top() instanceof Home1TiebaActivity);
+        // 王芳: 274 of 300; 期中考试 267 was second of the 3 takers.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("满分300") && app.texts().contains("274")
+                && app.texts().contains("267") && app.texts().contains("/3")));
+        app.click("#back");
+        app.click("#back");
+
+        // 语文 in 高一(1)班's 期末考试: 90 and 94.
+        app.click("92");
+        assertTrue(app.describe(), app.top() instanceof HomeTieTeacherDeatilActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("94") && app.texts().contains("100%")
+                && app.texts().contains("86.33") && app.texts().contains("67%")));
+        app.click("详情");
+        assertTrue(app.describe(), app.top() instanceof TeacherSubStuDetailActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("通过") && app.texts().contains("王芳")
+                && app.texts().contains("85")));
+    }
+
     /** The canteen's till: posts the scanned code to the stand-in. */
     private static JsonObject canteenScan(String code) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start().baseUrl() + "Dining/canteen_scan").openConnection();
@@ -148,6 +229,18 @@ public class DiningTest {
         try (InputStream in = c.getInputStream()) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** Confirms the staff form and hands its result to the tree (the driver does not), which reads the tree again. */
+    private static void saveStaff(AppDriver app, Activity tree, String message) throws Exception {
+        Activity form = app.top();
+        app.click("#tvBtnConfirm");
+        assertTrue(app.describe(), app.waitFor(() -> message.equals(app.toast()) && app.top() == tree));
+        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        m.setAccessible(true);
+        m.invoke(tree, 2306, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // The tree read again shows its branches folded.
+        assertTrue(app.describe(), app.waitFor(() -> app.find("#tvBtnAdd") == null));
     }
 
     /** Logs in with the password, opens the Mine tab and clicks the menu item with the title. */

@@ -9,17 +9,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.belrivel.qzzj.activity.MainActivity;
+import com.belrivel.qzzj.activity.home.HomeMessageActivity;
+import com.belrivel.qzzj.activity.home.MsgPHActivity;
 import com.belrivel.qzzj.activity.integral.IntegralRankActivity;
 import com.belrivel.qzzj.activity.integral.MineIntegralActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.moralEducation.MoralEducationManagerActivity;
 import com.belrivel.qzzj.activity.moralEducation.MoralEducationSettingScoreActivity;
 import com.belrivel.qzzj.activity.moralEducation.StudentMoralEducationListActivity;
+import com.belrivel.qzzj.fragment.home.HomeMsgListFragment;
 import com.belrivel.qzzj.util.SPUtil;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,6 +99,36 @@ public class MoralTest {
         assertTrue(app.describe(), app.top() instanceof MineIntegralActivity);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().containsAll(
                 Arrays.asList("李明", "100", "乱扔垃圾 -2", "上课认真听讲 +2", "走廊乱扔纸屑"))));
+    }
+
+    @Test
+    public void studentReadsViolationNoticesAndRanking() {
+        AppDriver app = login("13800000002");
+        openMineMenu(app, "积分排行");
+        app.click("违纪记录");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeMessageActivity && app.find("卫生") != null));
+        // a tab's notices load in the pages the pager has made; a later answer of the other tab may
+        // still land, so the user switches tabs again as one would
+        assertTrue(app.describe(), app.waitFor(() -> pagesShown((HomeMessageActivity) app.top())));
+        List<String> hygiene = Arrays.asList("乱扔垃圾", "走廊乱扔纸屑", "-2");
+        for (int i = 0; i < 3 && !app.texts().containsAll(hygiene); i++) {
+            app.click("纪律");
+            app.click("卫生");
+            app.idle(2000);
+        }
+        assertTrue(app.describe(), app.texts().containsAll(hygiene));
+        app.click("#back");
+        app.click("#back");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
+        openMineMenu(app, "违纪排行榜");
+        assertTrue(app.describe(), app.top() instanceof MsgPHActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().containsAll(Arrays.asList("孙浩", "李明"))));
+    }
+
+    private static boolean pagesShown(HomeMessageActivity activity) {
+        List<Fragment> pages = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMsgListFragment).collect(Collectors.toList());
+        return pages.size() >= 2 && pages.stream().allMatch(f -> f.getView() != null);
     }
 
     /** Opens an entry of the Mine tab's server menu (the moral-education group, seed-moral.json). */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.campusMailbox.CampusFeedbackDetailActivity;
@@ -15,8 +16,11 @@ import com.belrivel.qzzj.activity.campusMailbox.CampusMailboxActivity;
 import com.belrivel.qzzj.activity.campusMailbox.TeacherHistoryFeedbackActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.CurrentDayTaskActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.DailyJobAddActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskDetailActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskListActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.TaskReleaseToActivity;
+import com.belrivel.qzzj.activity.scheduleManagement.TaskSearchActivity;
 import com.belrivel.qzzj.util.SPUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -117,7 +121,81 @@ public class ScheduleTest {
                 && app.texts().contains("全部(2)") && app.texts().contains("全部(1)")));
     }
 
+    @Test
+    public void workTaskAddedShowsInReceiversDay() throws Exception {
+        AppDriver app = loginTeacher();
+        app.click("日程管理");
+        assertTrue(app.describe(), app.top() instanceof TaskListActivity);
+        Activity list = app.top();
+        app.click("#ivBtnAddTask");
+        app.click("#tvBtnAddTaskWork");
+        assertTrue(app.describe(), app.top() instanceof DailyJobAddActivity);
+        Activity add = app.top();
+        app.click("#tvBtnRelease");
+        assertEquals("请输入主题", app.toast());
+
+        app.type("#etTheme", "整理实验室器材");
+        app.type("#etThemeContent", "请在今天下班前清点物理实验室的器材。");
+        app.click("#viewChooseStartTime");
+        app.click("完成");
+        app.click("#viewChooseEndTime");
+        app.click("完成");
+        app.click("#clReleaseTo");
+        assertTrue(app.describe(), app.top() instanceof TaskReleaseToActivity);
+        Activity release = app.top();
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("高一年级组")));
+        app.click("高一年级组");
+        app.click("语文教研组");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("陈老师")));
+        tick(app, "陈老师");
+        app.click("#tvBtnConfirm");
+        deliverResult(release, add, 2310);
+        assertTrue(app.describe(), app.waitFor(() -> app.top() == add && app.texts().contains("1人")));
+        app.click("#tvBtnRelease");
+        assertTrue(app.describe(), app.waitFor(() -> "发布成功".equals(app.toast()) && app.top() == list));
+
+        // 陈老师 logs in and finds it in today's list.
+        SPUtil.putString(context, "token", "");
+        app.launch(LoginActivity.class, new Intent());
+        app.type("#et_phoneNumber", "13800001102");
+        app.type("#et_pwd", "123456");
+        app.click("#ll_yx");
+        app.click("#tv_login");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("日程管理")));
+        app.click("日程管理");
+        tapDay(app.top().findViewById(R.id.calendarView), LocalDate.now());
+        app.settle(300);
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof CurrentDayTaskActivity
+                && app.texts().contains("整理实验室器材")));
+    }
+
+    @Test
+    public void taskSearchFindsByKeyword() {
+        AppDriver app = loginTeacher();
+        app.click("日程管理");
+        app.click("搜索日程");
+        assertTrue(app.describe(), app.top() instanceof TaskSearchActivity);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("教研组听课安排")));
+        app.type("#etSearch", "期末");
+        app.click("#tvBtnSearch");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("提交期末试卷")
+                && !app.texts().contains("教研组听课安排")));
+        app.click("提交期末试卷");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TaskDetailActivity
+                && app.texts().contains("来自刘主任的工作日程")));
+    }
+
     // ---- helpers ----
+
+    /** Ticks the box in the row that shows the name. */
+    private static void tick(AppDriver app, String name) {
+        View row = app.find(name);
+        while (row.findViewById(R.id.ivBtnCheck) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ivBtnCheck).performClick();
+        app.settle(300);
+    }
 
     private AppDriver loginTeacher() {
         SPUtil.putString(context, "popUp", "1");

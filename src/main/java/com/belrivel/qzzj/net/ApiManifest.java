@@ -27,10 +27,12 @@ import com.belrivel.qzzj.bean.DormIntegralCategoryResultBean;
 import com.belrivel.qzzj.bean.DormIntegralDetailResultBean;
 import com.belrivel.qzzj.bean.DormitoryBuildingListResultBean;
 import com.belrivel.qzzj.bean.DormitoryBuildingTotalResultBean;
+import com.belrivel.qzzj.bean.DormitoryDeviceListResultBean;
 import com.belrivel.qzzj.bean.DormitoryListBean;
 import com.belrivel.qzzj.bean.DormitoryListResultBean;
 import com.belrivel.qzzj.bean.DormitorySearchResultBean;
 import com.belrivel.qzzj.bean.DormitoryStudentListResultBean;
+import com.belrivel.qzzj.bean.DormitoryTeacherListResultBean;
 import com.belrivel.qzzj.bean.DownCollectBean;
 import com.belrivel.qzzj.bean.DownLoadHomeBean;
 import com.belrivel.qzzj.bean.FileImgUploadResultBean;
@@ -1694,6 +1696,18 @@ public interface ApiManifest {
     @POST("Dormitory/save_teacher_setting")
     @FormUrlEncoded
     Observable<BaseResult> onSaveTeacherDormtorySetting(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍设置 楼栋的考勤设备 (DormitorySettingActivity)
+     */
+    @POST("Dormitory/device_list")
+    @FormUrlEncoded
+    Observable<DormitoryDeviceListResultBean> onGetDormitoryDeviceList(@FieldMap Map<String, Object> map);
+    /**
+     * 宿舍设置 楼栋的管理教官 (DormitorySettingActivity)
+     */
+    @POST("Dormitory/teacher_list")
+    @FormUrlEncoded
+    Observable<DormitoryTeacherListResultBean> onGetDormitoryTeacherList(@FieldMap Map<String, Object> map);
 
     // ---- 待办 留校/离校
     /**
@@ -1800,6 +1814,12 @@ public interface ApiManifest {
     @POST("Task/search_user")
     @FormUrlEncoded
     Observable<TaskDepartmentListResultBean> onSearchTaskUserListToRelease(@FieldMap Map<String, String> map);
+    /**
+     * 日程 添加日程 (type 1 个人, 2 工作)
+     */
+    @POST("Task/add_task")
+    @FormUrlEncoded
+    Observable<BaseResult> onAddTask(@FieldMap Map<String, String> map);
 
     // ---- 校园信箱
     /**

@@ -3,6 +3,8 @@ package com.belrivel.qzzj.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.belrivel.qzzj.base.BaseApplication;
+
 /**
  * App preferences in the "config" file (the file ChatNoticeViewHolder also reads).
  */
@@ -10,8 +12,10 @@ public class SPUtil {
 
     private static final String FILE_NAME = "config";
 
+    /** A fragment not yet attached passes a null context (TaskSearchActivity asks its pages at once): the app's then. */
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        Context c = context != null ? context : BaseApplication.getContext();
+        return c.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String key, String defValue) {

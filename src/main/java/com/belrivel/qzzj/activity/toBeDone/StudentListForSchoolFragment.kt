@@ -165,6 +165,7 @@ class StudentListForSchoolFragment : BaseRxFragment<BasePresenter<BaseView>>() {
 
             override fun onHandleSuccess(t: BaseResult?) {
                 ToastUtils.showShort(t?.msg)
+                adapter.initPage()
                 requestData()
             }
 

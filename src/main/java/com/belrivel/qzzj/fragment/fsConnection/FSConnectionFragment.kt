@@ -142,7 +142,8 @@ class FSConnectionFragment : BaseRxFragment<BasePresenter<*>>() {
 
     override fun onResume() {
         super.onResume()
-        conversationListFragment.onResume()
+        // the 消息 page gets its view when the pager first lays out, after the first resume
+        if (conversationListFragment.view != null) conversationListFragment.onResume()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
