@@ -66,8 +66,10 @@ final class Endpoints {
 
         // ---- Mine tab (MineFragment) ----
         server.on("user/user_info", auth(store, (r, user) -> {
+            JsonObject show = userShow(user);
+            MineEndpoints.wallet(store, user, show);
             JsonObject data = new JsonObject();
-            data.add("user_show", userShow(user));
+            data.add("user_show", show);
             return ok(data);
         }));
 

@@ -8,8 +8,7 @@
 //   transactions {user_id, type (1 contribution income, 2 watching videos), price (coins), create_time}
 //   cash_records {user_id, price (yuan), type (1 WeChat, 2 Alipay), account, status (1 pending, 2 paid, 3 refused),
 //     create_time}
-// The wallet figures are computed from the last two (see wallet), so this file also answers user/user_info: the
-// stored user as Endpoints.userShow gives it, with those figures.
+// The wallet figures are computed from the last two (see wallet); Endpoints' user/user_info adds them to the user.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -203,13 +202,6 @@ final class MineEndpoints {
         }));
 
         // ---- wallet (MyAccountActivity, ApplyForWithdrawalActivity, WithdrawalHistoryActivity) ----
-        server.on("user/user_info", auth(store, (r, user) -> {
-            JsonObject show = Endpoints.userShow(user);
-            wallet(store, user, show);
-            JsonObject data = new JsonObject();
-            data.add("user_show", show);
-            return ok(data);
-        }));
         // Income and withdrawals (type 3, in coins), newest first, grouped by month.
         server.on("user/transaction_record", auth(store, (r, user) -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -434,7 +426,7 @@ final class MineEndpoints {
      * The wallet figures of UserInfoBean.user_show, in coins: profit_price all income, yes_cash withdrawn (applied
      * for or paid), no_cash and balance what is left; balance_yuan the same in yuan.
      */
-    private static void wallet(Store store, JsonObject user, JsonObject show) {
+    static void wallet(Store store, JsonObject user, JsonObject show) {
         long balance = balance(store, user);
         show.addProperty("profit_price", income(store, user));
         show.addProperty("yes_cash", withdrawn(store, user));
