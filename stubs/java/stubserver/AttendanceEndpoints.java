@@ -478,16 +478,21 @@ final class AttendanceEndpoints {
             return ok("已撤销补卡", new JsonObject());
         }));
 
-        // The export: the rows of one status (type) between start_time and end_time. The stand-in answers JSON
-        // only, so the rows come as the answer's data (the app writes the body to its .xlsx file as it comes).
+        // The export: a spreadsheet (.xlsx) of the rows of one status (type) between start_time and end_time; the
+        // app writes the body to its .xlsx file as it comes.
         server.on("Sign/sign_excel", auth(store, (r, user) -> {
             List<String> days = days(r.get("start_time"), r.get("end_time"), "1");
             if (days == null) {
                 return fail("请选择时间");
             }
-            JsonArray list = new JsonArray();
-            signRows(store, signStudents(store, user, r), days).get(statusIndex(r.get("type"))).forEach(list::add);
-            return ok(list);
+            List<String[]> rows = new ArrayList<>();
+            for (JsonObject o : signRows(store, signStudents(store, user, r), days).get(statusIndex(r.get("type")))) {
+                boolean leave = o.has("start_time");
+                rows.add(new String[]{str(o, "truename"), str(o, "ss_name"), str(o, "title"),
+                        str(o, leave ? "name" : "content"),
+                        leave ? str(o, "start_time") + " 至 " + str(o, "end_time") : str(o, "insert_time")});
+            }
+            return StubServer.file(Xlsx.TYPE, Xlsx.of(new String[]{"姓名", "宿舍", "状态", "内容", "时间"}, rows));
         }));
 
         // The picture export: a bar chart (missing, leave, normal) of the same rows, kept as a file; data is its URL.

@@ -260,22 +260,18 @@ final class DiningEndpoints {
             return ok(data);
         }));
 
-        // The export: the meals between beginDate and endDate. The stand-in answers JSON only, so the rows
-        // come as the answer's data (the app writes the body to its file as it comes).
+        // The export: a spreadsheet (.xlsx) of the meals between beginDate and endDate; the app writes the body
+        // to its .xlsx file as it comes.
         server.on("Dining/today_excel", auth(store, (r, user) -> {
             if (parseDay(r.get("beginDate")) == null || parseDay(r.get("endDate")) == null) {
                 return fail("请选择时间");
             }
-            JsonArray rows = new JsonArray();
+            List<String[]> rows = new ArrayList<>();
             for (JsonObject o : meals(store, r.get("beginDate"), r.get("endDate"), r.get("type"),
                     classFilter(r.get("class_id")), "")) {
-                JsonObject row = new JsonObject();
-                row.addProperty("username", str(o, "truename"));
-                row.addProperty("class_name", str(o, "class_name"));
-                row.addProperty("pay_time", str(o, "pay_date") + " " + str(o, "pay_time"));
-                rows.add(row);
+                rows.add(new String[]{str(o, "truename"), str(o, "class_name"), str(o, "pay_date") + " " + str(o, "pay_time")});
             }
-            return ok(rows);
+            return StubServer.file(Xlsx.TYPE, Xlsx.of(new String[]{"姓名", "班级", "就餐时间"}, rows));
         }));
         // ---- temperature report (TiWenDetailActivity, TiWenDetailListActivity) ----
         // TiWenDetailData.detail: today's report of the user (readings empty when none yet) and "days" reported.

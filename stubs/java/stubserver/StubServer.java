@@ -2,7 +2,7 @@
 // answers the app's API paths (relative to NetConfig's base URL) from an in-memory store seeded from
 // stubserver/seed.json. Requests: form posts whose one field "param" is AesUtils.encryptECB(json), plain form
 // fields, multipart uploads and GET; all are read into one map of fields. Answers: {"code","msg","data"} with
-// 200 ok, 201 a message to show, 202 login expired.
+// 200 ok, 201 a message to show, 202 login expired; or a file (file(), e.g. a spreadsheet export).
 package stubserver;
 
 import com.belrivel.qzzj.net.AesUtils;
@@ -25,6 +25,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -160,6 +161,14 @@ public class StubServer {
         return answer(202, "登录已过期，请重新登录", null);
     }
 
+    /** An answer that is a file, not JSON (e.g. a spreadsheet export): serve() sends its bytes with this type. */
+    public static JsonObject file(String type, byte[] body) {
+        JsonObject o = new JsonObject();
+        o.addProperty("file_type", type);
+        o.addProperty("file_body", Base64.getEncoder().encodeToString(body));
+        return o;
+    }
+
     public static JsonObject answer(int code, String msg, Object data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
@@ -194,9 +203,15 @@ public class StubServer {
                 return;
             }
             Req req = parse(ex, path);
+            JsonObject answer;
             String text;
             synchronized (store) {
-                text = GSON.toJson(req == null ? fail("参数解析失败") : handler.handle(req)).replace("{base}", baseUrl);
+                answer = req == null ? fail("参数解析失败") : handler.handle(req);
+                text = GSON.toJson(answer).replace("{base}", baseUrl);
+            }
+            if (answer.has("file_body")) { // see file(): the bytes as they are
+                send(ex, 200, answer.get("file_type").getAsString(), Base64.getDecoder().decode(answer.get("file_body").getAsString()));
+                return;
             }
             send(ex, 200, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

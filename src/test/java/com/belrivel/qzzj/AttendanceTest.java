@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -81,7 +80,6 @@ public class AttendanceTest {
         student.idle(2600); // the screen drops taps closer than 2.5 s apart (wall clock)
         student.click("#tv_next");
         assertTrue(student.describe(), student.waitFor(() -> student.top() instanceof MineLeaveActivity));
-        returnResult(student.top(), GotoQJActivity.class);
         assertTrue(student.describe(), student.waitFor(() -> student.texts().contains("取消请假")));
 
         AppDriver teacher = loginAndOpenSign(app, "13800000001");
@@ -181,8 +179,8 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("保存成功")));
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         java.io.File file = new java.io.File(context.getExternalFilesDir(null), "sharedata/全部_" + day + "至" + day + "_请假记录.xlsx");
-        String saved = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
-        assertTrue(saved, saved.contains("李明") && saved.contains("补卡（留校）"));
+        String sheet = sheet(file);
+        assertTrue(sheet, sheet.contains("李明") && sheet.contains("补卡（留校）"));
 
         app.click("取消");
         app.click("#tvSaveExcel");
@@ -220,7 +218,6 @@ public class AttendanceTest {
                 && app.texts().contains("参加亲戚婚礼")));
         app.click("#rl_ty");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TeacherToBeDoneActivity));
-        resumeTop(app);
         assertTrue(app.describe(), app.waitFor(() -> count(app, "去处理>>") == 1));
         app.top().finish();
         app.click("#rl_mine");
@@ -260,6 +257,17 @@ public class AttendanceTest {
     // ---- helpers ----
 
     /** The number a TextView shows (-1 when it shows none). */
+    /** The first sheet's XML of a saved .xlsx file (a zip); shared with DiningTest. */
+    static String sheet(java.io.File xlsx) throws Exception {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(xlsx)) {
+            java.util.zip.ZipEntry entry = zip.getEntry("xl/worksheets/sheet1.xml");
+            assertTrue("no sheet in " + xlsx, entry != null);
+            try (java.io.InputStream in = zip.getInputStream(entry)) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        }
+    }
+
     private static int number(AppDriver app, String id) {
         android.view.View v = app.find(id);
         String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : "";
@@ -267,11 +275,6 @@ public class AttendanceTest {
     }
 
     /** The screen under a finished one comes back to the front (AppDriver does not pause or resume it). */
-    private static void resumeTop(AppDriver app) {
-        app.stack.get(app.stack.size() - 1).pause().resume();
-        app.settle(300);
-    }
-
     private static int count(AppDriver app, String text) {
         return java.util.Collections.frequency(app.texts(), text);
     }
@@ -332,11 +335,6 @@ public class AttendanceTest {
         for (ScanCallback callback : shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks()) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
         }
-    }
-
-    /** Hands the finished screen's RESULT_OK back to the screen that started it for a result. */
-    private static void returnResult(Activity caller, Class<? extends Activity> started) {
-        shadowOf(caller).receiveResult(new Intent(caller, started), Activity.RESULT_OK, null);
     }
 
     /** Taps a home grid entry, paging the grid (10 entries a page) until it shows. */

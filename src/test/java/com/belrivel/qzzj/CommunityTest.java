@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -175,17 +174,12 @@ public class CommunityTest {
         AppDriver app = login("13800000001");
         openMenu(app, "跳蚤市场");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("自行车一辆，骑行正常")));
-        Activity market = app.top();
         app.click("#iv");
         assertTrue(app.describe(), app.top() instanceof SearchMarketActivity);
         app.click("#tv_search");
         assertEquals("请输入搜索内容", app.toast());
         app.type("#et_search", "词典");
-        Activity search = app.top();
         app.click("#tv_search");
-        // The search screen's answer goes back to the market screen that asked for it.
-        Shadows.shadowOf(market).receiveResult(new Intent(market, SearchMarketActivity.class),
-                Activity.RESULT_OK, Shadows.shadowOf(search).getResultIntent());
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("九成新英汉词典出售")
                 && !app.texts().contains("自行车一辆，骑行正常")));
     }

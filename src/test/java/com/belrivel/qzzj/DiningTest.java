@@ -2,7 +2,6 @@ package com.belrivel.qzzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -107,7 +106,7 @@ public class DiningTest {
     }
 
     @Test
-    public void diningStatisticsCountTodaysMealsPerClass() {
+    public void diningStatisticsCountTodaysMealsPerClass() throws Exception {
         AppDriver app = openFromMine("13800000001", "就餐统计");
         assertTrue(app.describe(), app.top() instanceof MealStatisticsActivity);
         // Seeded for today: breakfast 王芳 (class 1) and 陈刚 (class 2), lunch 刘洋; four students eat there.
@@ -119,6 +118,15 @@ public class DiningTest {
         app.click("高一(2)班");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("陈刚(高一(2)班)")
                 && !app.texts().contains("王芳(高一(1)班)") && app.texts().contains("早餐(1)")));
+
+        // The export (today's breakfasts of all classes) is saved as a spreadsheet.
+        app.click("导出数据");
+        app.click("#tvBtnSave");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("保存成功")));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String sheet = AttendanceTest.sheet(new java.io.File(context.getExternalFilesDir(null),
+                "sharedata/就餐统计-全部班级(" + today + "-" + today + ")-早餐.xlsx"));
+        assertTrue(sheet, sheet.contains("王芳") && sheet.contains("陈刚") && !sheet.contains("刘洋"));
     }
 
     @Test
@@ -231,14 +239,10 @@ public class DiningTest {
         }
     }
 
-    /** Confirms the staff form and hands its result to the tree (the driver does not), which reads the tree again. */
-    private static void saveStaff(AppDriver app, Activity tree, String message) throws Exception {
-        Activity form = app.top();
+    /** Confirms the staff form; its result goes back to the tree, which reads the tree again. */
+    private static void saveStaff(AppDriver app, Activity tree, String message) {
         app.click("#tvBtnConfirm");
         assertTrue(app.describe(), app.waitFor(() -> message.equals(app.toast()) && app.top() == tree));
-        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        m.setAccessible(true);
-        m.invoke(tree, 2306, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         // The tree read again shows its branches folded.
         assertTrue(app.describe(), app.waitFor(() -> app.find("#tvBtnAdd") == null));
     }

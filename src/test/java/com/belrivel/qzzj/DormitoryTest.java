@@ -3,7 +3,6 @@ package com.belrivel.qzzj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +12,6 @@ import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.BuildingManagerActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.DormitoryDetailManagerActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.DormitoryManagementActivity;
-import com.belrivel.qzzj.activity.dormitoryManagement.DormitorySearchActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.DormitorySettingActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.KaoQinDeviceInfoActivity;
 import com.belrivel.qzzj.activity.integral.DormCompareItemActivity;
@@ -59,7 +57,6 @@ public class DormitoryTest {
         app.type("#etDetail", "床下有垃圾");
         app.click("#tvBtnConfirm");
         assertTrue(app.describe(), app.waitFor(() -> app.top() == detail));
-        returnOk(detail, DormCompareItemActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("98") && app.texts().contains(today)));
 
         // the week's ranking shows the new total
@@ -131,7 +128,6 @@ public class DormitoryTest {
         app.settle(100);
         app.top().finish();
         app.settle(100);
-        returnOk(building, DormitorySearchActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> "2".equals(text(app, "#tvCheckInNums"))));
         assertEquals("10", text(app, "#tvLeftBedsNums"));
         app.click("101");
@@ -174,7 +170,6 @@ public class DormitoryTest {
         assertTrue(time, time.matches("\\d\\d:\\d\\d~\\d\\d:\\d\\d"));
         app.click("#tvBtnConfirm");
         assertTrue(app.describe(), app.waitFor(() -> app.top() == setting));
-        returnOk(setting, KaoQinDeviceInfoActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("一层东考勤机")));
 
         app.click("一层东考勤机");
@@ -207,7 +202,6 @@ public class DormitoryTest {
         app.click("201");
         app.click("#tvBtnConfirm");
         assertTrue(app.describe(), app.waitFor(() -> app.top() == setting));
-        returnOk(setting, KaoQinDeviceInfoActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("赵教官")));
 
         app.click("赵教官");
@@ -218,7 +212,6 @@ public class DormitoryTest {
         app.settle(100);
         app.top().finish();
         app.settle(100);
-        returnOk(building, DormitorySettingActivity.class);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("教官：王教官、赵教官")));
     }
 
@@ -266,11 +259,6 @@ public class DormitoryTest {
     /** Whether the room's cell in the device/supervisor grid is ticked. */
     private static boolean ticked(AppDriver app, String room) {
         return ((android.view.View) app.find(room).getParent()).isSelected();
-    }
-
-    /** What the system does when a screen started for a result finishes with RESULT_OK (AppDriver leaves it out). */
-    private static void returnOk(Activity caller, Class<? extends Activity> started) {
-        shadowOf(caller).receiveResult(new Intent(caller, started), Activity.RESULT_OK, null);
     }
 
     private static long count(AppDriver app, String text) {

@@ -2,7 +2,6 @@ package com.belrivel.qzzj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -61,13 +60,11 @@ public class MoralTest {
         app.click("添加考核");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MoralEducationSettingScoreActivity
                 && app.texts().contains("上课认真听讲")));
-        Activity list = app.stack.get(app.stack.size() - 2).get();
         Activity setting = app.top();
         app.type("#etScoreResult", "主动帮助同学");
         app.click("确认");
         assertTrue(app.waitFor(setting::isFinishing));
         assertEquals("添加考核成功", app.toast());
-        deliverResult(app, list, setting);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("主动帮助同学") && app.texts().contains("102.0")));
 
         app.click("撤销");
@@ -136,13 +133,6 @@ public class MoralTest {
         app.click("#rl_mine");
         assertTrue(app.describe(), app.waitFor(() -> app.find(title) != null));
         app.click(title);
-    }
-
-    /** AppDriver does not hand a finished activity's result back to its starter: do what Android does. */
-    private static void deliverResult(AppDriver app, Activity starter, Activity finished) {
-        shadowOf(starter).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        app.settle(300);
     }
 
     /** The first shown text that starts with the prefix (class rows end with their student count). */

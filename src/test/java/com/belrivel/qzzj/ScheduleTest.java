@@ -3,7 +3,6 @@ package com.belrivel.qzzj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +115,6 @@ public class ScheduleTest {
         assertTrue(app.describe(), app.waitFor(() -> "提交成功".equals(app.toast())));
         assertEquals(2, memberStatus(1, 1));
         // The day's next read has it among the done ones.
-        deliverResult(detail, day, 2309);
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof CurrentDayTaskActivity
                 && app.texts().contains("全部(2)") && app.texts().contains("全部(1)")));
     }
@@ -149,7 +147,6 @@ public class ScheduleTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("陈老师")));
         tick(app, "陈老师");
         app.click("#tvBtnConfirm");
-        deliverResult(release, add, 2310);
         assertTrue(app.describe(), app.waitFor(() -> app.top() == add && app.texts().contains("1人")));
         app.click("#tvBtnRelease");
         assertTrue(app.describe(), app.waitFor(() -> "发布成功".equals(app.toast()) && app.top() == list));
@@ -176,6 +173,7 @@ public class ScheduleTest {
         app.click("搜索日程");
         assertTrue(app.describe(), app.top() instanceof TaskSearchActivity);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("教研组听课安排")));
+        app.idle(1000); // the screen asks once per page when it opens: let those answers land first
         app.type("#etSearch", "期末");
         app.click("#tvBtnSearch");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("提交期末试卷")
@@ -245,13 +243,6 @@ public class ScheduleTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Hands a finished screen's result to the screen that started it (the driver does not). */
-    private static void deliverResult(Activity from, Activity to, int requestCode) throws Exception {
-        java.lang.reflect.Method m = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        m.setAccessible(true);
-        m.invoke(to, requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** A tap on the day's cell, as the calendar stand-in takes it. */
