@@ -113,6 +113,7 @@ public class DiningTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("2/4") && app.texts().contains("1/4")
                 && app.texts().contains("王芳(高一(1)班)") && app.texts().contains("陈刚(高一(2)班)")));
         assertTrue(app.texts().contains("早餐(2)"));
+        app.idle(1000); // the screen asks for its lists more than once as it opens: let those answers land first
 
         app.click("#tvBtnChooseClass");
         app.click("高一(2)班");
