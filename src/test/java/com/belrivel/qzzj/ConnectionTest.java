@@ -6,26 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.fsConnection.PersonInfoActivity;
-import com.belrivel.qzzj.activity.login.SplashActivity;
-import com.belrivel.qzzj.activity.login.StartActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.activity.socialcontact.DeleteGroupMemberActivity;
 import com.belrivel.qzzj.activity.socialcontact.GroupUserAddActivity;
 import com.belrivel.qzzj.activity.socialcontact.ShareQRCodeActivity;
 import com.belrivel.qzzj.bean.GroupMemberListBean;
 import com.belrivel.qzzj.fragment.fsConnection.FSConnectionFragment;
-import com.belrivel.qzzj.util.SPUtil;
 import com.belrivel.qzzj.view.dialog.ShareGroupDialog;
 import com.belrivel.qzzj.view.dialog.TransferLeaveGroupDialog;
 import com.google.gson.Gson;
@@ -36,7 +30,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -49,8 +42,6 @@ public class ConnectionTest {
 
     private static final String GROUP = "100000000000001"; // 高一(1)班班级群: 张老师, 李明
 
-    private final Context context = RuntimeEnvironment.getApplication();
-
     @After
     public void tearDown() throws Exception {
         AppDriver.reset();
@@ -58,7 +49,7 @@ public class ConnectionTest {
 
     @Test
     public void organisationOpensPersonAndChatThenGroupOpensChat() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         hostConnectionTabs(app);
         app.click("#ivBtnAdd");
         assertNotNull(app.describe(), app.find("创建群聊"));
@@ -74,7 +65,7 @@ public class ConnectionTest {
                 && app.texts().contains("高一年级组") && app.texts().contains("高一(2)班") && app.texts().contains("英语")));
         app.click("#tvBtnSendMessage");
         assertTrue(app.describe(), app.top() instanceof ChatActivity);
-        send(app, "陈老师，下午开会");
+        app.send("陈老师，下午开会");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("陈老师，下午开会")));
 
         app.top().finish();
@@ -90,7 +81,7 @@ public class ConnectionTest {
 
     @Test
     public void teacherAddsAMemberAndRemovesHer() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         GroupUserAddActivity.startActivity(app.top(), GROUP);
         app.settle(100);
         assertTrue(app.describe(), app.top() instanceof GroupUserAddActivity);
@@ -123,7 +114,7 @@ public class ConnectionTest {
 
     @Test
     public void transferPicksANewOwnerAndShareOpensTheQrCode() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         Activity main = app.top();
         List<GroupMemberListBean.DataBean.ListBean> members = new Gson().fromJson(
                 "[{\"id\":1,\"uuid\":\"teacher_1001\",\"username\":\"张老师\",\"is_admin\":1},"
@@ -183,44 +174,5 @@ public class ConnectionTest {
         }
         row.findViewById(R.id.cbCheck).performClick();
         app.settle(300);
-    }
-
-    /** From the start screen through the login form to the main screen. */
-    private AppDriver login(String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        SPUtil.putBoolean(context, "isFirst", false);
-        SPUtil.remove(context, "token");
-        AppDriver app = new AppDriver();
-        app.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StartActivity));
-        app.click("#tv_login");
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
-        return app;
-    }
-
-    /** Types into the chat's input and presses 发送. */
-    private static void send(AppDriver app, String text) {
-        assertTrue(app.waitFor(() -> input(app.screen()) != null));
-        input(app.screen()).setText(text);
-        app.click("发送");
-    }
-
-    private static EditText input(View v) {
-        if (v instanceof EditText && v.isShown()) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

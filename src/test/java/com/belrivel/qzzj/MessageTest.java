@@ -3,18 +3,12 @@ package com.belrivel.qzzj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.fsConnection.GroupChatCreateActivity;
 import com.belrivel.qzzj.activity.fsConnection.PublicNoticActivity;
-import com.belrivel.qzzj.activity.login.SplashActivity;
-import com.belrivel.qzzj.activity.login.StartActivity;
 import com.belrivel.qzzj.activity.socialcontact.AnnouncementActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.activity.socialcontact.GroupSetting1Activity;
@@ -23,7 +17,6 @@ import com.belrivel.qzzj.activity.socialcontact.GroupSettingActivity;
 import com.belrivel.qzzj.activity.socialcontact.MemberDetailActivity;
 import com.belrivel.qzzj.base.BaseWebActivity;
 import com.belrivel.qzzj.fragment.socialcontact.SystemInformationActivity;
-import com.belrivel.qzzj.util.SPUtil;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -32,15 +25,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /** The messages tab: group chat and group settings, from the login on. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -50,7 +40,7 @@ public class MessageTest {
     @Test
     public void teacherSendsToClassGroupAndStudentSeesIt() {
         AppDriver app = openGroup("13800000001", "高一(1)班班级群");
-        send(app, "明天带好课本");
+        app.send("明天带好课本");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("明天带好课本")));
         EMConversation conversation = EMClient.getInstance().chatManager()
                 .getConversation("100000000000001", EMConversation.EMConversationType.GroupChat, false);
@@ -67,7 +57,7 @@ public class MessageTest {
     @Test
     public void mutedGroupShowsTheAppsToast() {
         AppDriver app = openGroup("13800000002", "高一(1)班学习小组");
-        send(app, "老师好");
+        app.send("老师好");
         assertTrue(app.describe(), app.waitFor(() -> "本群已禁言，暂不能发信息".equals(app.toast())));
     }
 
@@ -120,7 +110,7 @@ public class MessageTest {
 
     @Test
     public void teacherCreatesGroupFromMineMenuAndReadsNotices() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         app.click("#rl_mine");
         assertTrue(app.describe(), app.waitFor(() -> app.find("创建群聊") != null));
         app.click("创建群聊");
@@ -142,7 +132,7 @@ public class MessageTest {
 
     @Test
     public void systemMessagesMarkAllReadAndInteractionsList() {
-        AppDriver app = login("13800000002");
+        AppDriver app = AppDriver.login("13800000002");
         app.click("#rl_mine");
         assertTrue(app.describe(), app.waitFor(() -> app.find("系统消息") != null));
         app.click("系统消息");
@@ -163,7 +153,7 @@ public class MessageTest {
 
     /** Logs in, opens the messages tab and the named group's chat. */
     private AppDriver openGroup(String mobile, String group) {
-        AppDriver app = login(mobile);
+        AppDriver app = AppDriver.login(mobile);
         app.click("#rl_study");
         assertTrue(app.describe(), app.waitFor(() -> app.find(group) != null));
         app.click(group);
@@ -171,48 +161,9 @@ public class MessageTest {
         return app;
     }
 
-    /** From the start screen through the login form to the main screen. */
-    private AppDriver login(String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        SPUtil.putBoolean(context, "isFirst", false);
-        SPUtil.remove(context, "token");
-        AppDriver app = new AppDriver();
-        app.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StartActivity));
-        app.click("#tv_login");
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
-        return app;
-    }
-
     /** The user is back on the screen below a finished one: it resumes (AppDriver starts each screen once). */
     private static void backTo(AppDriver app) {
         app.stack.get(app.stack.size() - 1).pause().resume();
         app.settle(100);
-    }
-
-    /** Types into the chat's input and presses 发送. */
-    private void send(AppDriver app, String text) {
-        assertTrue(app.waitFor(() -> input(app.screen()) != null));
-        input(app.screen()).setText(text);
-        app.click("发送");
-    }
-
-    private static EditText input(View v) {
-        if (v instanceof EditText && v.isShown()) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 }

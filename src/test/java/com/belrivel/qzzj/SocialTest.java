@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
-import com.belrivel.qzzj.activity.login.SplashActivity;
-import com.belrivel.qzzj.activity.login.StartActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatSettingActivity;
 import com.belrivel.qzzj.activity.socialcontact.NewGroupActivity;
@@ -52,7 +49,7 @@ public class SocialTest {
 
     @Test
     public void teacherAgreesToRequestAndMakesGroupWithNewFriend() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         app.click("#rl_mine");
         app.click("验证消息");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof VerificationMessageActivity
@@ -80,7 +77,7 @@ public class SocialTest {
 
     @Test
     public void ownerRenamesGroupAndRemovesMember() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         app.click("#rl_mine");
         app.click("创建群组");
         app.click("刘洋");
@@ -122,7 +119,7 @@ public class SocialTest {
 
     @Test
     public void memberWhoIsNotOwnerMayNotRenameOrRemove() {
-        AppDriver app = login("13800000002");
+        AppDriver app = AppDriver.login("13800000002");
         app.click("#rl_study");
         app.click("高一(1)班班级群");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatActivity));
@@ -143,7 +140,7 @@ public class SocialTest {
      */
     @Test
     public void addressBookShowsFriendsAndAClassmateAgreesToARequest() {
-        AppDriver app = login("13800000001");
+        AppDriver app = AppDriver.login("13800000001");
         host(app, new SocialContactFragment());
         assertTrue(app.describe(), app.texts().contains("家校通") && app.texts().contains("消息"));
         host(app, new AddressBookFragment());
@@ -180,7 +177,7 @@ public class SocialTest {
     /** Job 3, the conversation lists: all chats with the counts header, and the group chats alone. */
     @Test
     public void conversationListsShowChatsAndGroupsOpenTheirChat() {
-        AppDriver app = login("13800000002");
+        AppDriver app = AppDriver.login("13800000002");
         app.click("#rl_study");
         app.click("高一(1)班班级群");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatActivity));
@@ -234,27 +231,10 @@ public class SocialTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("首页")));
     }
 
-    /** Types into the chat's input and presses 发送; the message shows in the chat. */
+    /** Sends in the open chat; the message shows in it. */
     private static void send(AppDriver app, String text) {
-        assertTrue(app.describe(), app.waitFor(() -> input(app.screen()) != null));
-        input(app.screen()).setText(text);
-        app.click("发送");
+        app.send(text);
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains(text)));
-    }
-
-    private static EditText input(View v) {
-        if (v instanceof EditText && v.isShown()) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = input(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list row showing the name. */
@@ -268,22 +248,5 @@ public class SocialTest {
 
     private static boolean shown(View row, int id) {
         return row != null && row.findViewById(id).isShown();
-    }
-
-    /** From the start screen through the login form to the main screen. */
-    private AppDriver login(String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        SPUtil.putBoolean(context, "isFirst", false);
-        SPUtil.remove(context, "token");
-        AppDriver app = new AppDriver();
-        app.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StartActivity));
-        app.click("#tv_login");
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
-        return app;
     }
 }
