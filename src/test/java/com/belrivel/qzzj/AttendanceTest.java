@@ -18,7 +18,6 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.content.Intent;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.login.LoginActivity;
@@ -210,7 +209,7 @@ public class AttendanceTest {
     @Test
     public void teacherToDoListMatchesMineCounters() {
         AppDriver app = login(new AppDriver(), "13800000001");
-        openMenu(app, "待办事项");
+        app.openMenu("待办事项");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TeacherToBeDoneActivity
                 && count(app, "去处理>>") == 2 && app.texts().contains("王芳提交了请假申请")));
         app.click("王芳提交了请假申请");
@@ -291,7 +290,7 @@ public class AttendanceTest {
     /** Logs in (again) with the password in the same app and taps 考勤签到 on the home grid. */
     private AppDriver loginAndOpenSign(AppDriver app, String mobile) {
         login(app, mobile);
-        openMenu(app, "考勤签到");
+        app.openMenu("考勤签到");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignStudentActivity
                 || app.top() instanceof SignTeacherActivity));
         if (app.dialog() != null && app.find("#tv_sure") != null) {
@@ -338,11 +337,4 @@ public class AttendanceTest {
     }
 
     /** Taps a home grid entry, paging the grid (10 entries a page) until it shows. */
-    private static void openMenu(AppDriver app, String title) {
-        ViewPager2 pager = (ViewPager2) app.find("#bannerBtn");
-        for (int i = 0; i < pager.getAdapter().getItemCount() && !app.waitFor(() -> app.find(title) != null); i++) {
-            pager.setCurrentItem(i + 1, false);
-        }
-        app.click(title);
-    }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.FaBuMarketActivity;
@@ -73,14 +72,14 @@ public class CommunityTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof BaseWebActivity));
         app.top().finish();
         app.settle(300);
-        openMenu(app, "校园新闻");
+        app.openMenu("校园新闻");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeNewsActivity));
     }
 
     @Test
     public void newsListShowsSeededNews() {
         AppDriver app = login("13800000001");
-        openMenu(app, "校园新闻");
+        app.openMenu("校园新闻");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("读书节活动圆满落幕")));
         app.click("读书节活动圆满落幕");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof BaseWebActivity));
@@ -88,14 +87,14 @@ public class CommunityTest {
         app.settle(300);
         app.top().finish();
         app.settle(300);
-        openMenu(app, "分类新闻");
+        app.openMenu("分类新闻");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("教学科研")));
     }
 
     @Test
     public void forumPostCommentLikeAndCollect() {
         AppDriver app = login("13800000001");
-        openMenu(app, "校园贴吧");
+        app.openMenu("校园贴吧");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("期中复习资料哪里可以找到？")));
         app.click("#iv_fabu");
         assertTrue(app.describe(), app.top() instanceof TieBaFabuActivity);
@@ -132,7 +131,7 @@ public class CommunityTest {
     @Test
     public void marketPostButtonHiddenForParent() {
         AppDriver app = login("13800000003");
-        openMenu(app, "跳蚤市场");
+        app.openMenu("跳蚤市场");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeMarketActivity
                 && app.texts().contains("九成新英汉词典出售")));
         assertEquals(View.GONE, app.top().findViewById(R.id.iv_fabu).getVisibility());
@@ -141,7 +140,7 @@ public class CommunityTest {
     @Test
     public void marketListDetailCommentChatAndPost() {
         AppDriver app = login("13800000001");
-        openMenu(app, "跳蚤市场");
+        app.openMenu("跳蚤市场");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("九成新英汉词典出售")));
         app.click("九成新英汉词典出售");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MarketDetailsActivity
@@ -172,7 +171,7 @@ public class CommunityTest {
     @Test
     public void marketSearchFiltersTheList() {
         AppDriver app = login("13800000001");
-        openMenu(app, "跳蚤市场");
+        app.openMenu("跳蚤市场");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("自行车一辆，骑行正常")));
         app.click("#iv");
         assertTrue(app.describe(), app.top() instanceof SearchMarketActivity);
@@ -187,7 +186,7 @@ public class CommunityTest {
     @Test
     public void lostAndFoundPostCollectAndComment() {
         AppDriver app = login("13800000001");
-        openMenu(app, "失物招领");
+        app.openMenu("失物招领");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("食堂遗失蓝色水杯一个")));
         app.click("#iv_fabu");
         assertTrue(app.describe(), app.top() instanceof FaBuMarketActivity);
@@ -211,7 +210,7 @@ public class CommunityTest {
     @Test
     public void contributionSubmitShowsInMyPapers() {
         AppDriver app = login("13800000001");
-        openMenu(app, "校园征稿");
+        app.openMenu("校园征稿");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("“我的校园”主题征文")));
         app.click("“我的校园”主题征文");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeSchoolDetailActivity));
@@ -246,7 +245,7 @@ public class CommunityTest {
     @Test
     public void jobsPhonesAndPhotoTips() {
         AppDriver app = login("13800000001");
-        openMenu(app, "就业孵化");
+        app.openMenu("就业孵化");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("图书馆学生助理招募")));
         app.click("图书馆学生助理招募");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof BaseWebActivity));
@@ -254,7 +253,7 @@ public class CommunityTest {
         app.settle(300);
         app.top().finish();
         app.settle(300);
-        openMenu(app, "紧急电话");
+        app.openMenu("紧急电话");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("校医室")));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         View row = app.find("校医室");
@@ -267,7 +266,7 @@ public class CommunityTest {
         assertEquals("tel:0000-00000001", dial.getDataString());
         app.top().finish();
         app.settle(300);
-        openMenu(app, "摄影知识");
+        app.openMenu("摄影知识");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("三分法构图入门")));
         app.click("三分法构图入门");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof BaseWebActivity));
@@ -333,15 +332,5 @@ public class CommunityTest {
     private void pullToRefresh(AppDriver app) {
         ((SmartRefreshLayout) app.top().findViewById(R.id.sm)).autoRefresh();
         app.settle(300);
-    }
-
-    /** Pages the home menu grid until the entry shows, then taps it. */
-    private void openMenu(AppDriver app, String title) {
-        ViewPager2 pages = app.top().findViewById(R.id.bannerBtn);
-        for (int i = 0; i < pages.getAdapter().getItemCount() && app.find(title) == null; i++) {
-            pages.setCurrentItem(i, false);
-            app.settle(300);
-        }
-        app.click(title);
     }
 }

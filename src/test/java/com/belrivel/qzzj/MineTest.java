@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.SchoolTiebaDetailActivity;
@@ -118,7 +117,7 @@ public class MineTest {
     @Test
     public void browsingHistoryShowsViewedItemsAndLikes() {
         AppDriver app = login("13800000001");
-        openMenu(app, "校园贴吧");
+        app.openMenu("校园贴吧");
         app.click("期中复习资料哪里可以找到？");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SchoolTiebaDetailActivity
                 && app.texts().contains("图书馆二楼有")));
@@ -199,12 +198,4 @@ public class MineTest {
     }
 
     /** Pages the home menu grid until the entry shows, then taps it. */
-    private static void openMenu(AppDriver app, String title) {
-        ViewPager2 pages = app.top().findViewById(R.id.bannerBtn);
-        for (int i = 0; i < pages.getAdapter().getItemCount() && app.find(title) == null; i++) {
-            pages.setCurrentItem(i, false);
-            app.settle(300);
-        }
-        app.click(title);
-    }
 }
