@@ -72,7 +72,7 @@ public class AccountTest {
         app.launch(StartActivity.class, new Intent());
         app.click("#tv_registe");
         assertTrue(app.describe(), app.top() instanceof RegisterActivity);
-        assertTrue(app.texts().contains("教师注册"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("教师注册")));
         app.click("#tv_next");
         assertEquals("请输入姓名", app.toast());
 
@@ -139,7 +139,7 @@ public class AccountTest {
         app.launch(LoginActivity.class, new Intent());
         app.click("#tv_forget_pwd");
         assertTrue(app.describe(), app.top() instanceof FindPwdActivity);
-        assertTrue(app.texts().contains("找回密码"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("找回密码")));
         app.type("#et_phoneNumber", mobile);
         app.click("#th_verify");
         assertTrue(app.waitFor(() -> store().smsCode(mobile) != null));
@@ -162,7 +162,7 @@ public class AccountTest {
         openSettings(app);
         app.click("#changePwd");
         assertTrue(app.describe(), app.top() instanceof FindPwdActivity);
-        assertTrue(app.texts().contains("修改密码"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("修改密码")));
         app.click("#th_verify");
         assertTrue(app.waitFor(() -> store().smsCode(mobile) != null));
         app.type("#et_teacherCode", "000000".equals(store().smsCode(mobile)) ? "111111" : "000000");
@@ -266,7 +266,7 @@ public class AccountTest {
         assertTrue(app.waitFor(() -> store().userByMobile("13800000001").get("if_receive").getAsInt() == 1));
         app.click("#about");
         assertTrue(app.describe(), app.top() instanceof WebActivity);
-        assertTrue(app.texts().contains("关于我们"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("关于我们")));
         app.click("#back");
         app.click("#addInfo");
         app.click("#tv_sure");

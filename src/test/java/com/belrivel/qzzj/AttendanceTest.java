@@ -16,11 +16,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.content.Intent;
 
-
-import com.belrivel.qzzj.activity.MainActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.two.GotoQJActivity;
 import com.belrivel.qzzj.activity.two.MineLeaveActivity;
 import com.belrivel.qzzj.activity.two.MineLeaveDetailActivity;
@@ -32,7 +28,6 @@ import com.belrivel.qzzj.activity.two.StudentQingJiaActivity;
 import com.belrivel.qzzj.activity.two.TeacherToBeDoneActivity;
 import com.belrivel.qzzj.activity.toBeDone.MyToBeDoneActivity;
 import com.belrivel.qzzj.activity.toBeDone.StudentListForSchoolActivity;
-import com.belrivel.qzzj.util.SPUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,7 +89,9 @@ public class AttendanceTest {
 
         AppDriver again = loginAndOpenSign(app, "13800000002");
         again.click("我的请假");
-        assertTrue(again.describe(), again.waitFor(() -> again.texts().contains("请假类型：事假")));
+        // the newest leave heads the page shown; the rejected seeded 事假 stands on the 已驳回 page beside it too
+        assertTrue(again.describe(), again.waitFor(() -> again.find("请假类型：事假") != null
+                && again.find("请假类型：事假").getGlobalVisibleRect(new android.graphics.Rect())));
         again.click("请假类型：事假");
         if (!again.waitFor(() -> again.top() instanceof MineLeaveDetailActivity)) {
             again.click("请假类型：事假"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick)
@@ -302,15 +299,8 @@ public class AttendanceTest {
 
     /** Logs in (again) with the password in the same app; the main screen shows. */
     private AppDriver login(AppDriver app, String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        SPUtil.putString(context, "token", "");
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("首页")));
-        assertTrue(app.waitFor(() -> SPUtil.getInt(context, "userType", -1) > 0));
+        app.signIn(mobile);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("首页")));
         return app;
     }
 

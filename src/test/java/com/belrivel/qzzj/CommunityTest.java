@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.FaBuMarketActivity;
 import com.belrivel.qzzj.activity.home.FaBuSchoolActivity;
 import com.belrivel.qzzj.activity.home.HomeGoodsActivity;
@@ -24,12 +22,10 @@ import com.belrivel.qzzj.activity.home.ShiWuDetailActivity;
 import com.belrivel.qzzj.activity.home.TalkDetailActivity;
 import com.belrivel.qzzj.activity.home.TieBaFabuActivity;
 import com.belrivel.qzzj.activity.home.TieBaListActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.mine.MarketDetailsActivity;
 import com.belrivel.qzzj.activity.mine.MyPapersActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.BaseWebActivity;
-import com.belrivel.qzzj.util.SPUtil;
 import com.belrivel.qzzj.util.picselect.PicSelector;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -56,8 +52,6 @@ import stubserver.StubServer;
 // A tall screen, so that a list shows all its seeded rows without scrolling.
 @Config(qualifiers = "w360dp-h1600dp")
 public class CommunityTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -275,15 +269,8 @@ public class CommunityTest {
     // ---- helpers ----
 
     private AppDriver login(String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity
-                && app.texts().contains("关于期中考试安排的通知")));
+        AppDriver app = new AppDriver().signIn(mobile);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("关于期中考试安排的通知")));
         return app;
     }
 

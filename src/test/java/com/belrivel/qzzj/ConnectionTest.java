@@ -141,7 +141,8 @@ public class ConnectionTest {
         new XPopup.Builder(main).asCustom(new ShareGroupDialog(main, GROUP, "高一(1)班班级群", qrCode)).show();
         app.settle(100);
         app.click("#tvBtnShareQrCode");
-        assertTrue(app.describe(), app.top() instanceof ShareQRCodeActivity && app.texts().contains("高一(1)班班级群"));
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ShareQRCodeActivity
+                && app.texts().contains("高一(1)班班级群")));
     }
 
     // ---- helpers ----

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.Home1TiebaActivity;
@@ -14,7 +13,6 @@ import com.belrivel.qzzj.activity.home.HomeTieTeachear1Activity;
 import com.belrivel.qzzj.activity.home.HomeTieTeacherActivity;
 import com.belrivel.qzzj.activity.home.HomeTieTeacherDeatilActivity;
 import com.belrivel.qzzj.activity.home.TeacherSubStuDetailActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.mine.AddClassActivity;
 import com.belrivel.qzzj.activity.mine.LookClassActivity;
 import com.belrivel.qzzj.activity.mine.MyTimeTableActivity;
@@ -25,7 +23,6 @@ import com.belrivel.qzzj.activity.qrCode.QRCodeBuyActivity;
 import com.belrivel.qzzj.activity.qrCode.QRCodePayResultActivity;
 import com.belrivel.qzzj.activity.tiWen.TiWenDetailActivity;
 import com.belrivel.qzzj.activity.tiWen.TiWenDetailListActivity;
-import com.belrivel.qzzj.util.SPUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -112,7 +109,7 @@ public class DiningTest {
         // Seeded for today: breakfast 王芳 (class 1) and 陈刚 (class 2), lunch 刘洋; four students eat there.
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("2/4") && app.texts().contains("1/4")
                 && app.texts().contains("王芳(高一(1)班)") && app.texts().contains("陈刚(高一(2)班)")));
-        assertTrue(app.texts().contains("早餐(2)"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("早餐(2)")));
         app.idle(1000); // the screen asks for its lists more than once as it opens: let those answers land first
 
         app.click("#tvBtnChooseClass");
@@ -250,14 +247,7 @@ public class DiningTest {
 
     /** Logs in with the password, opens the Mine tab and clicks the menu item with the title. */
     private AppDriver openFromMine(String mobile, String menuTitle) {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
+        AppDriver app = new AppDriver().signIn(mobile);
         app.click("#rl_mine");
         assertTrue(app.describe(), app.waitFor(() -> app.find(menuTitle) != null));
         app.click(menuTitle);

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
-import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.BuildingManagerActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.DormitoryDetailManagerActivity;
 import com.belrivel.qzzj.activity.dormitoryManagement.DormitoryManagementActivity;
@@ -18,20 +16,15 @@ import com.belrivel.qzzj.activity.integral.DormCompareItemActivity;
 import com.belrivel.qzzj.activity.integral.DormDetailActivity;
 import com.belrivel.qzzj.activity.integral.DormitoryActivity;
 import com.belrivel.qzzj.activity.integral.DormitoryRateActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
-import com.belrivel.qzzj.util.SPUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The dormitory jobs: inspection scores and ranking, buildings and residents, attendance devices. */
 @RunWith(RobolectricTestRunner.class)
 public class DormitoryTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -45,7 +38,7 @@ public class DormitoryTest {
         AppDriver app = loginTeacher();
         app.click("宿舍评比");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof DormitoryRateActivity && app.texts().contains("102")));
-        assertTrue(app.texts().contains("第一周"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("第一周")));
         app.click("102");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof DormDetailActivity
                 && app.texts().contains("99") && count(app, "地面有垃圾") == 1));
@@ -66,7 +59,7 @@ public class DormitoryTest {
         assertEquals(5, rank.getAdapter().getItemCount());
         rank.scrollToPosition(4);
         app.settle(300);
-        assertTrue(app.describe(), app.texts().contains("一号楼102"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("一号楼102")));
         assertEquals("98", scoreAfter(app, "一号楼102"));
         app.stack.remove(app.stack.size() - 1).pause().stop().destroy();
 
@@ -218,14 +211,8 @@ public class DormitoryTest {
     // ---- helpers ----
 
     private AppDriver loginTeacher() {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", "13800000001");
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("宿舍评比")));
+        AppDriver app = new AppDriver().signIn("13800000001");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("宿舍评比")));
         return app;
     }
 

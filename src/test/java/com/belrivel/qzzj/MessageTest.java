@@ -140,7 +140,7 @@ public class MessageTest {
                 && app.texts().contains("欢迎使用校园服务平台") && app.find("#v_red") != null));
         app.click("全部已读");
         assertTrue(app.describe(), app.waitFor(() -> app.find("#v_red") == null));
-        assertTrue(app.texts().contains("欢迎使用校园服务平台"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("欢迎使用校园服务平台")));
 
         app.top().finish();
         app.settle(100);

@@ -3,7 +3,6 @@ package com.belrivel.qzzj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,9 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.SchoolTiebaDetailActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.mine.BrowsingRecordsActivity;
 import com.belrivel.qzzj.activity.mine.MyAccountActivity;
 import com.belrivel.qzzj.activity.mine.MyPapersActivity;
@@ -49,14 +46,7 @@ public class MineTest {
 
     @Test
     public void collectionsAndPostsOpenFromMineTab() {
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", "13800000001");
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
+        AppDriver app = new AppDriver().signIn("13800000001");
         app.click("#rl_mine");
         app.click("我的收藏");
         assertTrue(app.describe(), app.top() instanceof MyCollectActivity);
@@ -143,7 +133,8 @@ public class MineTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MyAccountActivity
                 && app.texts().containsAll(Arrays.asList("3300", "征稿收入", "+5000", "-2000"))));
         app.click("#tv_withdraw");
-        assertTrue(app.describe(), app.top() instanceof ApplyForWithdrawalActivity && app.texts().contains("￥33.00"));
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ApplyForWithdrawalActivity
+                && app.texts().contains("￥33.00")));
         app.click("#tv_submit");
         assertEquals("请输入提现金额", app.toast());
         app.type("#et_money", "10");
@@ -154,7 +145,7 @@ public class MineTest {
         // the Mine tab reads the new balance, which the withdrawal form shows
         assertTrue(app.waitFor(() -> "23.00".equals(SPUtil.getString(RuntimeEnvironment.getApplication(), "balance", ""))));
         app.click("#tv_withdraw");
-        assertTrue(app.describe(), app.texts().contains("￥23.00"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("￥23.00")));
         app.click("#rl_choose_type");
         assertTrue(app.describe(), app.top() instanceof ChooseWithdrawalActivity);
         app.click("提现记录");
@@ -165,15 +156,8 @@ public class MineTest {
     // ---- helpers ----
 
     private AppDriver login(String mobile) {
-        SPUtil.putString(RuntimeEnvironment.getApplication(), "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity
-                && app.texts().contains("关于期中考试安排的通知")));
+        AppDriver app = new AppDriver().signIn(mobile);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("关于期中考试安排的通知")));
         return app;
     }
 

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import android.content.Context;
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 
 import com.belrivel.qzzj.activity.MainActivity;
@@ -15,12 +12,10 @@ import com.belrivel.qzzj.activity.home.HomeMessageActivity;
 import com.belrivel.qzzj.activity.home.MsgPHActivity;
 import com.belrivel.qzzj.activity.integral.IntegralRankActivity;
 import com.belrivel.qzzj.activity.integral.MineIntegralActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.moralEducation.MoralEducationManagerActivity;
 import com.belrivel.qzzj.activity.moralEducation.MoralEducationSettingScoreActivity;
 import com.belrivel.qzzj.activity.moralEducation.StudentMoralEducationListActivity;
 import com.belrivel.qzzj.fragment.home.HomeMsgListFragment;
-import com.belrivel.qzzj.util.SPUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,13 +25,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Moral education: scoring students, rankings, notices and violation lists, my score. */
 @RunWith(RobolectricTestRunner.class)
 public class MoralTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -55,7 +47,7 @@ public class MoralTest {
         app.click("李明");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StudentMoralEducationListActivity
                 && app.texts().contains("乱扔垃圾")));
-        assertTrue(app.texts().contains("100.0"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("100.0")));
 
         app.click("添加考核");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MoralEducationSettingScoreActivity
@@ -86,7 +78,8 @@ public class MoralTest {
         // Classes of the first term: 高一(1)班 and 高一(2)班 at 100 lead 高二(1)班 (100 + 2 - 3).
         app.click("班级");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("本班名次第1名")));
-        assertTrue(app.describe(), app.texts().containsAll(Arrays.asList("2026-2027学年第一学期", "高一(1)班", "100")));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().containsAll(
+                Arrays.asList("2026-2027学年第一学期", "高一(1)班", "100"))));
     }
 
     @Test
@@ -141,14 +134,6 @@ public class MoralTest {
     }
 
     private AppDriver login(String mobile) {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
-        return app;
+        return new AppDriver().signIn(mobile);
     }
 }

@@ -5,22 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.campusMailbox.CampusFeedbackDetailActivity;
 import com.belrivel.qzzj.activity.campusMailbox.CampusMailboxActivity;
 import com.belrivel.qzzj.activity.campusMailbox.TeacherHistoryFeedbackActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.CurrentDayTaskActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.DailyJobAddActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskDetailActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskListActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskReleaseToActivity;
 import com.belrivel.qzzj.activity.scheduleManagement.TaskSearchActivity;
-import com.belrivel.qzzj.util.SPUtil;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.Calendar;
@@ -30,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -42,8 +36,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ScheduleTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -152,13 +144,8 @@ public class ScheduleTest {
         assertTrue(app.describe(), app.waitFor(() -> "发布成功".equals(app.toast()) && app.top() == list));
 
         // 陈老师 logs in and finds it in today's list.
-        SPUtil.putString(context, "token", "");
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", "13800001102");
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("日程管理")));
+        app.signIn("13800001102");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("日程管理")));
         app.click("日程管理");
         tapDay(app.top().findViewById(R.id.calendarView), LocalDate.now());
         app.settle(300);
@@ -196,14 +183,8 @@ public class ScheduleTest {
     }
 
     private AppDriver loginTeacher() {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", "13800000001");
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("日程管理")));
+        AppDriver app = new AppDriver().signIn("13800000001");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("日程管理")));
         return app;
     }
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivel.qzzj.activity.MainActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatSettingActivity;
 import com.belrivel.qzzj.activity.socialcontact.NewGroupActivity;
@@ -26,7 +25,6 @@ import com.belrivel.qzzj.fragment.socialcontact.GroupContactManageFragment;
 import com.belrivel.qzzj.fragment.socialcontact.GroupNameSettingActivity;
 import com.belrivel.qzzj.fragment.socialcontact.SocialContactFragment;
 import com.belrivel.qzzj.fragment.socialcontact.hx.ConversationListFragment;
-import com.belrivel.qzzj.util.SPUtil;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 
@@ -142,7 +140,7 @@ public class SocialTest {
     public void addressBookShowsFriendsAndAClassmateAgreesToARequest() {
         AppDriver app = AppDriver.login("13800000001");
         host(app, new SocialContactFragment());
-        assertTrue(app.describe(), app.texts().contains("家校通") && app.texts().contains("消息"));
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("家校通") && app.texts().contains("消息")));
         host(app, new AddressBookFragment());
         assertTrue(app.describe(), app.waitFor(() -> app.find("王芳") != null && app.find("刘洋") != null
                 && app.find("W") != null && app.find("L") != null));
@@ -222,13 +220,8 @@ public class SocialTest {
 
     /** Logs in again with the password in the same app (the store keeps what the last user wrote). */
     private void loginAgain(AppDriver app, String mobile) {
-        SPUtil.putString(context, "token", "");
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", mobile);
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity && app.texts().contains("首页")));
+        app.signIn(mobile);
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("首页")));
     }
 
     /** Sends in the open chat; the message shows in it. */

@@ -5,21 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.belrivel.qzzj.activity.MainActivity;
 import com.belrivel.qzzj.activity.home.HomeDownDetailActivity;
 import com.belrivel.qzzj.activity.home.SearchFirstActivity;
 import com.belrivel.qzzj.activity.home.SearchResultActivity;
 import com.belrivel.qzzj.activity.home.TalkDetailActivity;
 import com.belrivel.qzzj.activity.home.VideoListActivity;
 import com.belrivel.qzzj.activity.home.VideoPlayActivity;
-import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.activity.two.BaseNewsWebActivity;
 import com.belrivel.qzzj.base.BaseWebActivity;
-import com.belrivel.qzzj.util.SPUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,8 +28,6 @@ import stubserver.StubServer;
 /** The study tab (进阶): materials, videos with comments, downloads, the tools menu, the video catalogue and search. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
-
-    private final Context context = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() throws Exception {
@@ -148,14 +142,7 @@ public class StudyTest {
     // ---- helpers ----
 
     private AppDriver studyTab() {
-        SPUtil.putString(context, "popUp", "1");
-        AppDriver app = new AppDriver();
-        app.launch(LoginActivity.class, new Intent());
-        app.type("#et_phoneNumber", "13800000001");
-        app.type("#et_pwd", "123456");
-        app.click("#ll_yx");
-        app.click("#tv_login");
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
+        AppDriver app = new AppDriver().signIn("13800000001");
         app.click("#rl_advanced");
         return app;
     }
