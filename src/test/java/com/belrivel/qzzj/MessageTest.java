@@ -73,8 +73,6 @@ public class MessageTest {
         assertTrue(app.top() instanceof AnnouncementActivity);
         app.type("#et_announcement", "下周一升旗仪式");
         app.click("#tv_right_title");
-        assertTrue(app.waitFor(() -> app.top() instanceof GroupSettingActivity));
-        backTo(app);
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof GroupSettingActivity
                 && app.texts().contains("下周一升旗仪式")));
 
@@ -159,11 +157,5 @@ public class MessageTest {
         app.click(group);
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatActivity));
         return app;
-    }
-
-    /** The user is back on the screen below a finished one: it resumes (AppDriver starts each screen once). */
-    private static void backTo(AppDriver app) {
-        app.stack.get(app.stack.size() - 1).pause().resume();
-        app.settle(100);
     }
 }
