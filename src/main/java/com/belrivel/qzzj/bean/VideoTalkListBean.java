@@ -53,13 +53,11 @@ public class VideoTalkListBean extends BaseResult {
             return second_list;
         }
 
-        public static class SecondList {
+        /** A reply row: the shared reply fields, with its own id, avatar, time and like state. */
+        public static class SecondList extends CommentRowBean.SecondList {
 
             private String comment_id;
-            private String username;
-            private String return_username;
             private String avatar;
-            private String intro;
             private String create_time;
             private int if_fabulous;
 
@@ -67,20 +65,8 @@ public class VideoTalkListBean extends BaseResult {
                 return comment_id;
             }
 
-            public String getUsername() {
-                return username;
-            }
-
-            public String getReturn_username() {
-                return return_username;
-            }
-
             public String getAvatar() {
                 return avatar;
-            }
-
-            public String getIntro() {
-                return intro;
             }
 
             public String getCreate_time() {
