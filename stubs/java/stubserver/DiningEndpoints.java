@@ -921,8 +921,12 @@ final class DiningEndpoints {
         return data;
     }
 
-    /** The exams of a term, oldest first. */
+    /** The exams of a term, oldest first; a team_id of 0 or none is the current term (team_list's first). */
     static List<JsonObject> exams(Store store, String teamId) {
+        if (teamId == null || teamId.isEmpty() || teamId.equals("0")) {
+            JsonArray teams = store.list("score_teams");
+            teamId = teams.size() == 0 ? "" : str(teams.get(0).getAsJsonObject(), "id");
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : store.list("exams")) {
             if (str(e.getAsJsonObject(), "team_id").equals(teamId)) {

@@ -156,6 +156,27 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("回校时间："))));
     }
 
+    /** Job 3: out of range of every beacon the server refuses the sign; the screen says why and the leave stays open. */
+    @Test
+    public void refusedSignBackShowsWhyAndKeepsLeaveOpen() {
+        AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
+        app.click("我的请假");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("请假类型：病假")));
+        app.click("回校签到");
+        if (!app.waitFor(() -> app.top() instanceof SignBackActivity)) {
+            app.click("回校签到"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick); tap again
+        }
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignBackActivity
+                && app.texts().contains("请假事由：感冒发烧去医院")));
+        app.click("#tv_sign_in");
+        app.click("确定");
+        assertTrue(app.describe(), app.waitFor(() -> app.toast() != null && app.toast().startsWith("该范围内没有考勤机")));
+        assertTrue(app.top() instanceof SignBackActivity);
+        assertEquals(0, stubserver.StubServer.start().store().find("leaves", "id", "1").get("if_hq").getAsInt());
+        app.click("#back");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MineLeaveActivity && app.find("回校签到") != null));
+    }
+
     /** Job 4: a make-up (留校) moves the slot from 缺卡 to 请假; the list is saved as a file and shown as a picture. */
     @Test
     public void teacherMakesUpMissingCheckInAndExportsIt() throws Exception {

@@ -152,8 +152,10 @@ public class DiningTest {
         assertTrue(app.describe(), app.top() instanceof HomeTieBaActivity);
         // Latest exam of the first term: 90 + 96 + 85.
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("271") && app.texts().contains("数学")));
-        // History rows: each exam with the rank among its 3 takers.
-        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("期中考试") && app.texts().contains("/3")));
+        // 总分 history of the current term (the tab asks with no term): each exam's total (期中 92 + 88 + 95) and
+        // rank among its 3 takers.
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("275") && app.texts().contains("期末考试")
+                && app.texts().contains("/3")));
     }
 
     @Test

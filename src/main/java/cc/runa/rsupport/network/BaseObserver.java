@@ -8,9 +8,10 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
 
 /**
- * Observer for one request. Every answer that arrives goes to onHandleSuccess (callers check
- * getCode() themselves). Transport failures go to onHandleError with the HTTP status, or -1 when
- * there is none, and a message that is never null. Given a view, it shows the loading dialog on
+ * Observer for one request. An answer that is a BaseResult with a code other than 200 goes to
+ * onHandleError with its code and msg (202: login expired); other answers go to onHandleSuccess.
+ * Transport failures go to onHandleError with the HTTP status, or -1 when there is none. The
+ * message is never null. Given a view, it shows the loading dialog on
  * subscribe and hides it when the request ends.
  */
 public abstract class BaseObserver<T> implements Observer<T> {
@@ -34,7 +35,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
     @Override
     public void onNext(T t) {
         hideViewLoading();
-        onHandleSuccess(t);
+        if (t instanceof BaseResult && ((BaseResult) t).getCode() != 200) {
+            String msg = ((BaseResult) t).getMsg();
+            onHandleError(((BaseResult) t).getCode(), msg == null ? "" : msg);
+        } else {
+            onHandleSuccess(t);
+        }
     }
 
     @Override
