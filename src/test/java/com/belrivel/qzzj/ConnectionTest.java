@@ -62,7 +62,7 @@ public class ConnectionTest {
         app.click("陈老师");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof PersonInfoActivity
                 && app.texts().contains("电话:13800001102") && app.texts().contains("邮箱:chen@school.example")
-                && app.texts().contains("高一年级组") && app.texts().contains("高一(2)班") && app.texts().contains("英语")));
+                && app.texts().contains("部门:高一年级组") && app.texts().contains("班级:高一(2)班") && app.texts().contains("科目:英语")));
         app.click("#tvBtnSendMessage");
         assertTrue(app.describe(), app.top() instanceof ChatActivity);
         app.send("陈老师，下午开会");
