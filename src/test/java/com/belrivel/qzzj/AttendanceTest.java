@@ -138,14 +138,7 @@ public class AttendanceTest {
         AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
         // the check-in screen's scan ends when no beacon is seen
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("该范围内没有考勤机，\n或者你不属于该考勤机")));
-        app.click("我的请假");
-        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("请假类型：病假")));
-        app.click("回校签到");
-        if (!app.waitFor(() -> app.top() instanceof SignBackActivity)) {
-            app.click("回校签到"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick); tap again
-        }
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignBackActivity
-                && app.texts().contains("请假事由：感冒发烧去医院")));
+        openSignBack(app);
         beacon("A4:C1:38:00:00:02");
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("你已进入打卡范围!")));
         app.click("#tv_sign_in");
@@ -160,14 +153,7 @@ public class AttendanceTest {
     @Test
     public void refusedSignBackShowsWhyAndKeepsLeaveOpen() {
         AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
-        app.click("我的请假");
-        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("请假类型：病假")));
-        app.click("回校签到");
-        if (!app.waitFor(() -> app.top() instanceof SignBackActivity)) {
-            app.click("回校签到"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick); tap again
-        }
-        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignBackActivity
-                && app.texts().contains("请假事由：感冒发烧去医院")));
+        openSignBack(app);
         app.click("#tv_sign_in");
         app.click("确定");
         assertTrue(app.describe(), app.waitFor(() -> app.toast() != null && app.toast().startsWith("该范围内没有考勤机")));
@@ -273,7 +259,18 @@ public class AttendanceTest {
 
     // ---- helpers ----
 
-    /** The number a TextView shows (-1 when it shows none). */
+    /** From the check-in screen: 我的请假 → the approved 病假's 回校签到. */
+    private static void openSignBack(AppDriver app) {
+        app.click("我的请假");
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("请假类型：病假")));
+        app.click("回校签到");
+        if (!app.waitFor(() -> app.top() instanceof SignBackActivity)) {
+            app.click("回校签到"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick); tap again
+        }
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof SignBackActivity
+                && app.texts().contains("请假事由：感冒发烧去医院")));
+    }
+
     /** The first sheet's XML of a saved .xlsx file (a zip); shared with DiningTest. */
     static String sheet(java.io.File xlsx) throws Exception {
         try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(xlsx)) {
@@ -285,6 +282,7 @@ public class AttendanceTest {
         }
     }
 
+    /** The number a TextView shows (-1 when it shows none). */
     private static int number(AppDriver app, String id) {
         android.view.View v = app.find(id);
         String t = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : "";
