@@ -923,7 +923,7 @@ final class DiningEndpoints {
 
     /** The exams of a term, oldest first; a team_id of 0 or none is the current term (team_list's first). */
     static List<JsonObject> exams(Store store, String teamId) {
-        if (teamId == null || teamId.isEmpty() || teamId.equals("0")) {
+        if (teamId.isEmpty() || teamId.equals("0")) {
             JsonArray teams = store.list("score_teams");
             teamId = teams.size() == 0 ? "" : str(teams.get(0).getAsJsonObject(), "id");
         }
