@@ -71,6 +71,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     private int versioncode;
     private FragmentManager fm;
     private Fragment fragment;
+    private MyConnectionListener connectionListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,7 +168,8 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
         String processAppName = getAppName(android.os.Process.myPid());
         if (processAppName != null && processAppName.equalsIgnoreCase(mContext.getPackageName())) {
 
-            EMClient.getInstance().addConnectionListener(new MyConnectionListener());
+            connectionListener = new MyConnectionListener();
+            EMClient.getInstance().addConnectionListener(connectionListener);
             binding.rlActivity.setVisibility(View.GONE);
 
         }
@@ -311,6 +313,11 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     private void defaultFragment() {
         fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f != null && f.getId() == R.id.fl_home) {
+                ft.remove(f);
+            }
+        }
         fragment = fragments.get(0);
         ft.add(R.id.fl_home, fragment).commit();
 
@@ -373,6 +380,9 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (connectionListener != null) {
+            EMClient.getInstance().removeConnectionListener(connectionListener);
+        }
     }
 
     /**
