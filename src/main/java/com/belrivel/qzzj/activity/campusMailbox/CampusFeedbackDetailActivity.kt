@@ -114,6 +114,9 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
+        mediaPlayer = null
         RxFFmpegInvoke.getInstance().exit()
         WorkAround.newInstance(this)?.reMoveOnGlobalLayoutListener()
         super.onDestroy()
@@ -244,54 +247,63 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
 
+    private fun compressVideoList(type: Int, fileList: List<LocalMedia>, index: Int, pathList: MutableList<String>) {
+        if (index >= fileList.size) {
+            uploadFiles(pathList, type, fileList)
+            return
+        }
+        val filePath = if (!StringUtils.isEmpty(fileList[index]?.compressPath)) {
+            fileList[index]?.compressPath
+        } else if (StringUtils.isEmpty(fileList[index]?.androidQToPath)) {
+            fileList[index]?.realPath
+        } else {
+            fileList[index]?.androidQToPath
+        }
+
+        if ((fileList[index]?.size ?: 0L) > 20 * 1024 * 1024) {
+            val compressFilePath = "${getExternalCacheDir()?.path}${File.separator}${fileList[index]?.fileName}"
+            Log.e("1234", "getFileNameList: filePath $compressFilePath")
+            val commandList = RxFFmpegCommandList()
+            commandList.append("-i")
+            commandList.append(filePath)
+            commandList.append("-vcodec")
+            commandList.append("libx264")
+            commandList.append("-preset")
+            commandList.append("ultrafast")
+            commandList.append(compressFilePath)
+
+            showLoading()
+            mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "压缩中"
+
+            RxFFmpegInvoke.getInstance()
+                .runCommandAsync(commandList.build(), object : RxFFmpegInvoke.IFFmpegListener {
+                    override fun onFinish() {
+                        mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "上传中"
+                        pathList.add(compressFilePath)
+                        mHandler.post { compressVideoList(type, fileList, index + 1, pathList) }
+                    }
+
+                    override fun onProgress(progress: Int, progressTime: Long) {
+                    }
+
+                    override fun onCancel() {
+                    }
+
+                    override fun onError(message: String?) {
+                        hideLoading()
+                        ToastUtils.showShort(message)
+                    }
+
+                })
+        } else {
+            pathList.add(filePath ?: "")
+            compressVideoList(type, fileList, index + 1, pathList)
+        }
+    }
+
     private fun getFileNameList(type: Int, fileList: List<LocalMedia>) {
         if (type == 3) {
-            val filePath = if (!StringUtils.isEmpty(fileList[0]?.compressPath)) {
-                fileList[0]?.compressPath
-            } else if (StringUtils.isEmpty(fileList[0]?.androidQToPath)) {
-                fileList[0]?.realPath
-            } else {
-                fileList[0]?.androidQToPath
-            }
-
-            if ((fileList[0]?.size ?: 0L) > 20 * 1024 * 1024) {
-                val compressFilePath = "${getExternalCacheDir()?.path}${File.separator}${fileList[0]?.fileName}"
-                Log.e("1234", "getFileNameList: filePath $compressFilePath")
-                val commandList = RxFFmpegCommandList()
-                commandList.append("-i")
-                commandList.append(filePath)
-                commandList.append("-vf")
-                commandList.append("boxblur=5:1")
-                commandList.append("-preset")
-                commandList.append("ultrafast")
-                commandList.append(compressFilePath)
-
-                showLoading()
-                mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "压缩中"
-
-                RxFFmpegInvoke.getInstance()
-                    .runCommandAsync(commandList.build(), object : RxFFmpegInvoke.IFFmpegListener {
-                        override fun onFinish() {
-                            mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "上传中"
-                            uploadFiles(arrayListOf(compressFilePath), type, fileList)
-                        }
-
-                        override fun onProgress(progress: Int, progressTime: Long) {
-                        }
-
-                        override fun onCancel() {
-                        }
-
-                        override fun onError(message: String?) {
-                            hideLoading()
-                            ToastUtils.showShort(message)
-                        }
-
-                    })
-            } else {
-                uploadFiles(arrayListOf(filePath ?: ""), type, fileList)
-            }
-
+            compressVideoList(type, fileList, 0, mutableListOf())
         } else {
             val selectList = mutableListOf<String>()
             for (file in fileList) {
@@ -540,6 +552,7 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
     private fun initPlayer(path: String) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             if (PictureMimeType.isContent(path)) {
