@@ -55,6 +55,10 @@ public class ScheduleTest {
         app.click("后勤服务");
         app.type("#etFeedbackContent", "图书馆开放时间能否延长到晚上九点？");
         app.click("#tvBtn");
+        assertEquals("请输入你的姓名", app.toast());
+        app.type("#etName", "张老师");
+        app.type("#etPhone", "13800000001");
+        app.click("#tvBtn");
         assertTrue(app.describe(), app.waitFor(() -> "提交成功".equals(app.toast())));
         JsonObject sent = feedback("图书馆开放时间能否延长到晚上九点？");
         assertNotNull(sent);

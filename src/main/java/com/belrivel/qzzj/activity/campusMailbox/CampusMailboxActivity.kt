@@ -168,7 +168,7 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 return@setOnClickListener
             }
 
-            if (mBinding.cbAnonymousRelease.isChecked) {
+            if (!mBinding.cbAnonymousRelease.isChecked) {
 
                 if (mBinding.etName.text.toString() == "") {
                     showToast("请输入你的姓名")
@@ -308,9 +308,9 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
             })
     }
 
-    private fun getFileNameList(mediaType: Int, fileList: List<LocalMedia?>) {
+    private fun getFileNameList(mediaType: Int, fileList: List<LocalMedia?>, paths: List<String> = listOf()) {
         if (mediaType == 3) {  //视频特殊处理
-            val media = fileList[0]
+            val media = fileList.getOrNull(paths.size) ?: return uploadFiles(paths, mediaType, fileList)
             val path: String? = when {
                 !StringUtils.isEmpty(media?.compressPath) -> {
                     media?.compressPath
@@ -329,8 +329,8 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 val list = RxFFmpegCommandList()
                 list.append("-i")
                 list.append(path)
-                list.append("-vf")
-                list.append("boxblur=5:1")
+                list.append("-vcodec")
+                list.append("libx264")
                 list.append("-preset")
                 list.append("ultrafast")
                 list.append(filePath)
@@ -341,7 +341,7 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                         override fun onFinish() {
                             mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text =
                                 "上传中"
-                            uploadFiles(listOf(filePath), mediaType, fileList)
+                            getFileNameList(mediaType, fileList, paths + filePath)
                         }
 
                         override fun onProgress(progress: Int, progressTime: Long) {}
@@ -352,7 +352,7 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                         }
                     })
             } else {
-                uploadFiles(listOf(path ?: ""), mediaType, fileList)
+                getFileNameList(mediaType, fileList, paths + (path ?: ""))
             }
         } else {
             uploadFiles(fileList.map {
@@ -562,6 +562,7 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
      * @param path 音频路径或 content 地址
      */
     private fun initPlayer(path: String) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             if (PictureMimeType.isContent(path)) {
@@ -637,6 +638,9 @@ class CampusMailboxActivity : BaseRxActivity<BasePresenter<BaseView>>() {
 
     override fun onDestroy() {
         RxFFmpegInvoke.getInstance().exit()
+        mHandler.removeCallbacksAndMessages(null)
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 }
