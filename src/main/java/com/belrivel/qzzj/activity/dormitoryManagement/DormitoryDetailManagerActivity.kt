@@ -166,6 +166,7 @@ class DormitoryDetailManagerActivity :
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onHandleComplete() {
