@@ -91,6 +91,7 @@ class DormitorySettingActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onHandleComplete() {
