@@ -169,6 +169,14 @@ public class DormitoryTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof KaoQinDeviceInfoActivity
                 && app.texts().contains(time) && app.find("201") != null));
         assertTrue(ticked(app, "201"));
+        app.top().finish();
+        app.settle(100);
+
+        // a device switched off with no sign time opens as switched off
+        app.click("二层考勤机");
+        assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof KaoQinDeviceInfoActivity
+                && app.texts().contains("KQ1002")));
+        assertTrue(((android.widget.RadioButton) app.find("#rbDisable")).isChecked());
     }
 
     // ---- job 3 (IS_TEACHER): a supervisor's dormitories saved show on the next read ----

@@ -214,12 +214,12 @@ class KaoQinDeviceInfoActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                                 startTime = equipment.lowStart
                                 endTime = equipment.lowEnd
                                 mBinding.tvSignTime.text = "${equipment.lowStart}~${equipment.lowEnd}"
-
-                                mBinding.switchWidget.isChecked = equipment.isSign==1
-
-                                mBinding.rbEnable.isChecked = equipment.status == 1
-                                mBinding.rbDisable.isChecked = equipment.status==0
                             }
+
+                            mBinding.switchWidget.isChecked = equipment.isSign==1
+
+                            mBinding.rbEnable.isChecked = equipment.status == 1
+                            mBinding.rbDisable.isChecked = equipment.status==0
                         }
                     }
                     result?.data?.floorlist?.apply {
@@ -229,7 +229,7 @@ class KaoQinDeviceInfoActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onHandleComplete() {
