@@ -20,9 +20,11 @@ import com.belrivel.qzzj.net.netNew.RetrofitUtils
 import com.belrivel.qzzj.net.netNew.RxUtils
 import com.belrivel.qzzj.util.GsonUtil
 import com.belrivel.qzzj.util.SPUtil
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class PublicNoticActivity : BaseRxActivity<BasePresenter<BaseView>>() {
+    private val requestDisposables = CompositeDisposable()
     private val adapter: NoticeListAdapter by lazy {
         NoticeListAdapter().apply {
             setOnItemClickListener { _, _, position ->
@@ -70,6 +72,11 @@ class PublicNoticActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         requestData()
     }
 
+    override fun onDestroy() {
+        requestDisposables.clear()
+        super.onDestroy()
+    }
+
     fun requestData() {
         val hashMap = HashMap<String, Any>()
         hashMap["token"] = SPUtil.getString(mContext, "token", "")
@@ -90,7 +97,9 @@ class PublicNoticActivity : BaseRxActivity<BasePresenter<BaseView>>() {
 
                 override fun onHandleError(code: Int, msg: String?) {}
 
-                override fun onHandlePrepare(disposable: Disposable?) {}
+                override fun onHandlePrepare(disposable: Disposable?) {
+                    disposable?.let { requestDisposables.add(it) }
+                }
             })
     }
 
