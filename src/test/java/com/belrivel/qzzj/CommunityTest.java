@@ -154,7 +154,7 @@ public class CommunityTest {
         app.click("#tv_next");
         assertEquals("请输入描述内容", app.toast());
         app.type("#et_info", "出售篮球一个");
-        app.type("#et_money", "25");
+        app.type("#et_money", "12.5");
         app.click("#tv_next");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof HomeMarketActivity));
         assertEquals("发布成功", app.toast());

@@ -224,12 +224,12 @@ public class FaBuMarketActivity extends BaseRxActivity implements View.OnClickLi
                                             }
                                         });
                             } else {
-                                int money=0;
+                                String money="0";
                                 // An empty price is sent as "0".
                                 if (binding.etMoney.getText().toString().equals("")){
-                                    money=0;
+                                    money="0";
                                 }else {
-                                    money=Integer.parseInt(binding.etMoney.getText().toString());
+                                    money=binding.etMoney.getText().toString();
                                 }
                                 RetrofitUtils.getInstance().getservice().upTiaoSao(SPUtil.getString(mContext, "token", ""),
                                         binding.etInfo.getText().toString(),
@@ -253,6 +253,7 @@ public class FaBuMarketActivity extends BaseRxActivity implements View.OnClickLi
 
                             }
                         } else {
+                            hideLoading();
                             ToastUtils.showShort( morePicUpBean.getMsg());
                         }
                     }
@@ -325,10 +326,10 @@ public class FaBuMarketActivity extends BaseRxActivity implements View.OnClickLi
                                         }
                                     });
                         } else {
-                            int money=0;
+                            String money="0";
                             // An empty price is sent as "0", the same as in the upload path.
                             if (!binding.etMoney.getText().toString().equals("")){
-                                money=Integer.parseInt(binding.etMoney.getText().toString());
+                                money=binding.etMoney.getText().toString();
                             }
 
                             RetrofitUtils.getInstance().getservice().upTiaoSao(SPUtil.getString(mContext, "token", ""),
