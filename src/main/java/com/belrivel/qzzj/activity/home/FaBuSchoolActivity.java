@@ -109,11 +109,11 @@ public class FaBuSchoolActivity extends BaseRxActivity implements View.OnClickLi
 
 
                 // The delete re-enters this watcher, so the check repeats until no matching
-                // character remains, and only then is the counter updated. Math.max keeps the
-                // delete start at 0 when the text has fewer than two characters.
+                // character remains, and only then is the counter updated. Only the matched
+                // character is removed, wherever it sits in the text.
                 if (FaBuSchoolActivity.isEmote(s.toString())) {
                     //判断是否有emoji表情输入
-                    s.delete(Math.max(0, s.length() - 2), s.length());
+                    removeEmote(s);
                 } else {
 
                    // The counter shows the current length against 30, for example "abc" gives
@@ -138,7 +138,7 @@ public class FaBuSchoolActivity extends BaseRxActivity implements View.OnClickLi
             public void afterTextChanged(Editable s) {
                 if (FaBuSchoolActivity.isEmote(s.toString())) {
                     //判断是否有emoji表情输入
-                    s.delete(Math.max(0, s.length() - 2), s.length());
+                    removeEmote(s);
                 }
             }
         });
@@ -155,6 +155,15 @@ public class FaBuSchoolActivity extends BaseRxActivity implements View.OnClickLi
                 .compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27FF]");
         Matcher m = p.matcher(content);
         return m.find();
+    }
+
+    private static void removeEmote(Editable s) {
+        Matcher m = Pattern
+                .compile("[\uD83C\uDC00-\uD83C\uDFFF]|[\uD83D\uDC00-\uD83D\uDFFF]|[\u2600-\u27FF]")
+                .matcher(s);
+        if (m.find()) {
+            s.delete(m.start(), m.end());
+        }
     }
 
 
@@ -204,6 +213,7 @@ public class FaBuSchoolActivity extends BaseRxActivity implements View.OnClickLi
                                                 showToast(baseBean.getMsg());
                                                 finish();
                                             }else {
+                                                hideLoading();
                                                 ToastUtils.showShort(baseBean.getMsg());
                                             }
 
@@ -212,6 +222,7 @@ public class FaBuSchoolActivity extends BaseRxActivity implements View.OnClickLi
 
 
                         } else {
+                            hideLoading();
                             ToastUtils.showShort(morePicUpBean.getMsg());
                         }
                     }
