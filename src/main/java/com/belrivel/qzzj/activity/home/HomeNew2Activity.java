@@ -110,6 +110,9 @@ public class HomeNew2Activity extends BaseRxActivity {
             public void onSuccess(NewsIndexBean bean) {
                 mData = bean.getData();
                 int size = bean.getData().size();
+                if (size == 0) {
+                    return;
+                }
                 mAdvertisements = new String[size];
                 Log.e("zbf-news","获取数据:"+bean.getData().size());
                 for (int i=0;i<size;i++){
