@@ -119,8 +119,8 @@ public class HomeNewsActivity extends BaseRxActivity<HomeNewsPresent> implements
                         newsList.setWeb_url(bean.getData().getNews_list().get(i).getWeb_url());
                         list.add(newsList);
                     }
-                    adapter1.setData(list);
                 }
+                adapter1.setData(list);
             }else {
                 list=new ArrayList<>();
                 if (bean.getData().getNews_list().size()>0){
@@ -162,6 +162,11 @@ public class HomeNewsActivity extends BaseRxActivity<HomeNewsPresent> implements
                     }
                     adapter1.setData(list);
                 }else {
+                    adapter1.setData(list);
+                    title = null;
+                    url = null;
+                    binding.ivBanner.setImageResource(R.mipmap.icon_zhanwei_zheng);
+                    binding.tvNewsTitle.setText("");
                     binding.tvNo.setVisibility(View.VISIBLE);
                 }
             }
