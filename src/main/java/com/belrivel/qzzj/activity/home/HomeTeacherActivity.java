@@ -78,11 +78,11 @@ public class HomeTeacherActivity extends BaseRxActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (isEmote(editable.toString())) {
+                Matcher emojiMatcher = emoteMatcher(editable);
+                if (emojiMatcher.find()) {
                     // Changing the editable here calls this watcher again, so deleting repeats
-                    // until the text no longer matches. Math.max keeps the start at 0 when fewer
-                    // than two characters remain.
-                    editable.delete(Math.max(0, editable.length() - 2), editable.length());
+                    // until the text no longer matches. Only the matched characters are removed.
+                    editable.delete(emojiMatcher.start(), emojiMatcher.end());
                 }
             }
         });
@@ -99,18 +99,23 @@ public class HomeTeacherActivity extends BaseRxActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (isEmote(editable.toString())) {
-                    editable.delete(Math.max(0, editable.length() - 2), editable.length());
+                Matcher emojiMatcher = emoteMatcher(editable);
+                if (emojiMatcher.find()) {
+                    editable.delete(emojiMatcher.start(), emojiMatcher.end());
                 }
             }
         });
 
     }
 
-    public static boolean isEmote(String nickname) {
+    private static Matcher emoteMatcher(CharSequence text) {
         // The pattern is compiled again on every call.
         Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]");
-        Matcher emojiMatcher = emoji.matcher(nickname);
+        return emoji.matcher(text);
+    }
+
+    public static boolean isEmote(String nickname) {
+        Matcher emojiMatcher = emoteMatcher(nickname);
         if (emojiMatcher.find()) {
             return true;
         }
