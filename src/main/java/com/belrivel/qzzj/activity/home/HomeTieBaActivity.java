@@ -44,6 +44,7 @@ public class HomeTieBaActivity extends BaseRxActivity {
 
     private String[] mTitles = {};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private long mPageIdBase;
     private HomeTieBaAdapter adapter;
     /**
      * Index of the chosen term in mTeamList; 0 after the first load.
@@ -100,6 +101,9 @@ public class HomeTieBaActivity extends BaseRxActivity {
             @Override
             public void onClick(View view) {
 
+                if (mTeamList == null || mTeamList.isEmpty()) {
+                    return;
+                }
                 ArrayList<String> teamList = new ArrayList<>();
                 teamList.clear();
                 // The wheel lists term names in the same order as mTeamList, so the index it
@@ -134,8 +138,10 @@ public class HomeTieBaActivity extends BaseRxActivity {
                     @Override
                     public void onSuccess(ScoreTeamBean scoreTeamBean) {
                         mTeamList = scoreTeamBean.getData().getList();
-                        // The first term is chosen by default, so the response must hold at least
-                        // one term.
+                        // The first term is chosen by default when the response holds any term.
+                        if (mTeamList.isEmpty()) {
+                            return;
+                        }
                         mTeamid = mTeamList.get(0).getId();
                         mTeamName = mTeamList.get(0).getName();
                         position = 0;
@@ -192,6 +198,7 @@ public class HomeTieBaActivity extends BaseRxActivity {
                     public void onSuccess(SubjectBean subjectBean) {
                         // Fragments are cleared per response so that a term change replaces the
                         // tabs and never appends.
+                        mPageIdBase += mFragments.size();
                         mFragments.clear();
                         List<SubjectBean.DataBean.ListBean> classBeanList = subjectBean.getData().getList();
 
@@ -276,6 +283,11 @@ public class HomeTieBaActivity extends BaseRxActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mPageIdBase + position;
         }
     }
 
