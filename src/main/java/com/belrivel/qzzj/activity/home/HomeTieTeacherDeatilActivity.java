@@ -90,6 +90,9 @@ public class HomeTieTeacherDeatilActivity extends BaseRxActivity {
                     @Override
                     public void onSuccess(ScoreTeamBean scoreTeamBean) {
                         mList = scoreTeamBean.getData().getList();
+                        if (mList == null || mList.isEmpty()) {
+                            return;
+                        }
                         int teamId = mList.get(0).getId();
                         binding.tvSubName.setText(mList.get(0).getName());
                         getStudentAvgList(teamId);
