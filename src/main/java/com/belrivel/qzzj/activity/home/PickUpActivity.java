@@ -158,6 +158,9 @@ public class PickUpActivity extends BaseRxActivity<PickUpPresnet> implements Pic
             tvNo.setText(titles.get(i));
             mHeaderTl.getTabAt(i).setCustomView(view);
         }
+        if (titles.isEmpty()) {
+            return;
+        }
         ((TextView)mHeaderTl.getTabAt(0).getCustomView().findViewById(R.id.tv_yes)).setVisibility(View.VISIBLE);
         ((TextView)mHeaderTl.getTabAt(0).getCustomView().findViewById(R.id.tv_no)).setVisibility(View.GONE);
         ((ImageView)mHeaderTl.getTabAt(0).getCustomView().findViewById(R.id.view)).setVisibility(View.VISIBLE);
