@@ -268,13 +268,10 @@ public class SearchFirstActivity extends BaseRxActivity implements View.OnClickL
             }
         });
         historyRv.setOnTagClickListener((view, position, parent) -> {
-            // The placeholder at position 10 holds "", so tapping the expand icon reaches
-            // initSearhCach with an empty string and only shows its toast.
-            String key = tagAllDatas.get(position);
-            et_search.setText(key);
-            et_search.setSelection(key.length());
-            initSearhCach(et_search.getText().toString().trim());
-            if (position == 5) {
+            // Tapping the icon at position 10 in collapsed mode expands the list to every entry.
+            if (isFirst == 0 && position == 10) {
+                tagAllDatas.clear();
+                tagAllDatas.addAll(allDatas);
                 historyRv.setAdapter(new TagAdapter<String>(allDatas) {
                     @Override
                     public View getView(FlowLayout parent, int position, String str) {
@@ -286,7 +283,12 @@ public class SearchFirstActivity extends BaseRxActivity implements View.OnClickL
                         return tv;
                     }
                 });
+                return true;
             }
+            String key = tagAllDatas.get(position);
+            et_search.setText(key);
+            et_search.setSelection(key.length());
+            initSearhCach(et_search.getText().toString().trim());
 
             return true;
         });
