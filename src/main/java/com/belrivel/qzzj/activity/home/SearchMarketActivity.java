@@ -272,13 +272,8 @@ public class SearchMarketActivity extends BaseRxActivity implements View.OnClick
             }
         });
         historyRv.setOnTagClickListener((view, position, parent) -> {
-            // Tapping the icon at position 10 yields "", which initSearhCach rejects with its
-            // toast, so no result is returned.
-            String key = tagAllDatas.get(position);
-            et_search.setText(key);
-            et_search.setSelection(key.length());
-            initSearhCach(et_search.getText().toString().trim());
-            if (position == 5) {
+            // Tapping the icon at position 10 in collapsed mode expands the list to every entry.
+            if (isFirst == 0 && position == 10 && allDatas.size() > 10) {
                 historyRv.setAdapter(new TagAdapter<String>(allDatas) {
                     @Override
                     public View getView(FlowLayout parent, int position, String str) {
@@ -290,7 +285,12 @@ public class SearchMarketActivity extends BaseRxActivity implements View.OnClick
                         return tv;
                     }
                 });
+                return true;
             }
+            String key = (isFirst == 0 ? tagAllDatas : allDatas).get(position);
+            et_search.setText(key);
+            et_search.setSelection(key.length());
+            initSearhCach(et_search.getText().toString().trim());
 
             return true;
         });
