@@ -21,6 +21,7 @@ import com.belrivel.qzzj.present.TalkDetailPresent;
 import com.belrivel.qzzj.util.CommentInputDialog;
 import com.belrivel.qzzj.util.SPUtil;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +34,10 @@ public class TalkDetailActivity extends BaseRxActivity<TalkDetailPresent> implem
     private TalkDetailAdapter adapter;
     //zanType 1,一级评论点赞 2，二级评论点赞
     private int zanType;
+    /**
+     * Like requests waiting for a response, in send order: {zanType, pos, type}.
+     */
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
     List<VideoTalkListBean.Data.SecondList> list = new ArrayList<>();
     private int pos;
     /**
@@ -141,6 +146,7 @@ public class TalkDetailActivity extends BaseRxActivity<TalkDetailPresent> implem
                 zanType = 2;
                 pos = pp;
                 type = t;
+                pendingZan.add(new int[]{2, pp, t});
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", SPUtil.getString(mContext, "token", ""));
                 map.put("id", id);
@@ -214,9 +220,21 @@ public class TalkDetailActivity extends BaseRxActivity<TalkDetailPresent> implem
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void BaseZan(BaseResult baseResult) {
-        // zanType, pos and type are read when the response arrives, so they describe the most
-        // recent tap, not necessarily the request that produced this result.
+        // zanType, pos and type are restored from the oldest pending like request, in the order
+        // the requests were sent.
+        int[] req = pendingZan.poll();
+        if (req != null) {
+            zanType = req[0];
+            pos = req[1];
+            type = req[2];
+        }
         if (zanType == 1) {
             // Toggles between 1 (liked, blue icon) and 2 (not liked). For example, 1 becomes 2 and
             // shows icon_zan_no, and any other value becomes 1.
@@ -287,6 +305,7 @@ public class TalkDetailActivity extends BaseRxActivity<TalkDetailPresent> implem
                 // zanType 1 marks a like on the header comment, whose id is the "id" extra.
                 // BaseZan then toggles the header icon.
                 zanType = 1;
+                pendingZan.add(new int[]{1, 0, 0});
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", SPUtil.getString(mContext, "token", ""));
                 map.put("id", getIntent().getStringExtra("id"));
