@@ -74,6 +74,9 @@ public class TeacherSubStuDetailActivity extends BaseRxActivity {
             @Override
             public void onSuccess(ScoreTeamBean bean) {
                 mList = bean.getData().getList();
+                if (mList == null || mList.isEmpty()) {
+                    return;
+                }
                 int mId = mList.get(0).getId();
                 binding.tvTeamName.setText(mList.get(0).getName());
                 binding.tvTeamNamePass.setText(mList.get(0).getName());
@@ -225,6 +228,9 @@ public class TeacherSubStuDetailActivity extends BaseRxActivity {
         binding.tvSubTeamName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mList == null || mList.isEmpty()) {
+                    return;
+                }
                 ArrayList<String> mData = new ArrayList<>();
                 mData.clear();
                 for (int i = 0; i < mList.size(); i++) {
