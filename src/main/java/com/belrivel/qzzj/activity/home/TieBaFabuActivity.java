@@ -227,12 +227,15 @@ public class TieBaFabuActivity extends BaseRxActivity implements View.OnClickLis
                                 showToast(bean.getMsg());
                                 finish();
                             } else {
+                                hideLoading();
                                 ToastUtils.showShort(bean.getMsg());
                             }
                         }
                     });
-                } else
+                } else {
+                    hideLoading();
                     ToastUtils.showShort(bean.getMsg());
+                }
             }
         });
         return pic;
