@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +45,8 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
     private int type;
     private int zanNum;
     private int pos;
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
+    private final ArrayDeque<int[]> pendingCollects = new ArrayDeque<>();
 
     int page = 1;
 
@@ -132,6 +135,7 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
                                     TieBaListActivity.this.zanNum = zanNum;
                                     TieBaListActivity.this.pos = pos;
                                     TieBaListActivity.this.type = type;
+                                    pendingZan.add(new int[]{pos, type, zanNum});
 
                                     HashMap<String, Object> obj = new HashMap<>();
                                     obj.put("token", SPUtil.getString(mContext, "token", ""));
@@ -193,6 +197,7 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
                                     userId = id;
                                     TieBaListActivity.this.pos = pos;
                                     TieBaListActivity.this.type = type;
+                                    pendingCollects.add(new int[]{pos, type});
 
                                     HashMap<String, Object> obj = new HashMap<>();
                                     obj.put("token", SPUtil.getString(mContext, "token", ""));
@@ -203,6 +208,11 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
                             });
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            if (page > 1) {
+                                TieBaListActivity.this.page = page - 1;
+                            }
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
@@ -228,7 +238,20 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        pendingCollects.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void BaseZan(BaseResult result) {
+        int[] pending = pendingZan.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+            zanNum = pending[2];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
@@ -267,6 +290,11 @@ public class TieBaListActivity extends BaseRxActivity<BaseZanPresent> implements
 
     @Override
     public void Collect(BaseResult result) {
+        int[] pending = pendingCollects.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
