@@ -29,6 +29,7 @@ import com.belrivel.qzzj.util.EventType;
 import com.belrivel.qzzj.util.SPUtil;
 import com.belrivel.qzzj.view.JzPlayerJava;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -48,6 +49,10 @@ public class VideoPlayActivity extends BaseRxActivity<VideoDetailPresent> implem
 	private Jzvd.JZAutoFullscreenListener mSensorEventListener;
 	private VideoChapterListAdapter mVideoChapterListAdapter = new VideoChapterListAdapter();
 	private int pos, type; //回复点赞的刷新
+	/**
+	 * Like requests waiting for a response, in send order: {zanType, pos, type}.
+	 */
+	private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
 	public static void startActivity(Context context, String id, boolean clearTemp) {
 		context.startActivity(new Intent(context, VideoPlayActivity.class)
 				.putExtra("id", id)
@@ -252,6 +257,7 @@ public class VideoPlayActivity extends BaseRxActivity<VideoDetailPresent> implem
 				zanType = 2;
 				pos = pos1;
 				this.type = type;
+				pendingZan.add(new int[]{2, pos1, type});
 				HashMap<String, Object> map = new HashMap<>();
 				map.put("token", SPUtil.getString(mContext, "token", ""));
 				map.put("id", id);
@@ -285,6 +291,8 @@ public class VideoPlayActivity extends BaseRxActivity<VideoDetailPresent> implem
 
 		} else {
 			binding.tvNo.setVisibility(View.VISIBLE);
+			binding.talkNum.setText("(" + bean.getData().getReply() + ")");
+			adapter.setData(bean.getData().getComment_list());
 		}
 		// A non-empty chapter list switches to chapter mode. Without one, recommend mode is set
 		// only if a recommend list exists; otherwise the previous list and mode stay.
@@ -319,9 +327,21 @@ public class VideoPlayActivity extends BaseRxActivity<VideoDetailPresent> implem
 
 
 	@Override
+	public void onFailure(String message) {
+		pendingZan.clear();
+		super.onFailure(message);
+	}
+
+	@Override
 	public void BaseZan(BaseResult result) {
-		// zanType tells which like the shared callback answers: 1 is the video, 2 is a comment. It
-		// is set just before each request.
+		// zanType tells which like the shared callback answers: 1 is the video, 2 is a comment. It,
+		// pos and type are restored from the oldest pending like request, in send order.
+		int[] req = pendingZan.poll();
+		if (req != null) {
+			zanType = req[0];
+			pos = req[1];
+			type = req[2];
+		}
 		if (zanType == 1) {
 			// The state is toggled locally from the last known flag rather than read from the
 			// result. For example, liked with zanNum 10 becomes unliked with 9.
@@ -393,6 +413,7 @@ public class VideoPlayActivity extends BaseRxActivity<VideoDetailPresent> implem
 				break;
 			case R.id.zan:
 				zanType = 1;
+				pendingZan.add(new int[]{1, 0, 0});
 				HashMap<String, Object> map1 = new HashMap<>();
 				map1.put("token", SPUtil.getString(mContext, "token", ""));
 				map1.put("id", videoId);
