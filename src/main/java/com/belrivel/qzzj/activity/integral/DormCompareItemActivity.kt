@@ -178,8 +178,17 @@ class DormCompareItemActivity : BaseRxActivity<DormCompareItemPresent>(), DormCo
                     // positionChecked must index into dormIntegralDetailList; it changes only on
                     // item click and is reset to 0 on each reload.
                     dormIntegralDetailChoosed =
-                        dormIntegralDetailList[bottomIntergralCompareStandartAdapter.positionChecked]
+                        dormIntegralDetailList.getOrNull(bottomIntergralCompareStandartAdapter.positionChecked)
                     binding.tvCompareDetail.text = dormIntegralDetailChoosed?.title
+                    scoreList.clear()
+                    for (i in 1..(dormIntegralDetailChoosed?.score ?: 5)) {
+                        scoreList.add("-${i}")
+                    }
+                    scoreChooseDialog.setPicker(scoreList)
+                    if (!scoreList.contains(score)) {
+                        score = "-1"
+                        binding.tvCompareScore.text = score
+                    }
                 }
 
             )
