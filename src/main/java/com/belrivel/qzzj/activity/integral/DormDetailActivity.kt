@@ -163,6 +163,7 @@ class DormDetailActivity : BaseRxActivity<DormDetailPresent>(), DormDetailView {
     override fun setWeekResult(results: TeamWeekListBean?) {
 
         mTeamList = results?.data?.list ?: ArrayList()
+        wheelDialog = null
         if (mTeamList.isNotEmpty()) {
             for (i in mTeamList) {
                 // The detail and list load only when a week's id matches WEEK_ID as a string. With
