@@ -52,6 +52,9 @@ public class DormitoryActivity extends BaseRxActivity {
             finish();
         });
         binding.tvSubTitle.setOnClickListener(v -> {
+            if (mWeekList == null) {
+                return;
+            }
             ArrayList<String> list = new ArrayList<>();
             list.clear();
             for (int i = 0; i < mWeekList.size(); i++) {
