@@ -81,6 +81,9 @@ public class DormitoryRateActivity extends BaseRxActivity {
 
         //选择周：
         binding.tvSubTitle.setOnClickListener(v -> {
+            if (mTeamList == null) {
+                return;
+            }
             ArrayList<String> list = new ArrayList<>();
             list.clear();
             for (int i = 0; i < mTeamList.size(); i++) {
@@ -233,6 +236,8 @@ public class DormitoryRateActivity extends BaseRxActivity {
     private void getDormitoryList() {
         mLeftAdapter.getData().clear();
         mRightAdapter.getData().clear();
+        mLeftAdapter.notifyDataSetChanged();
+        mRightAdapter.notifyDataSetChanged();
         HashMap<String, Object> data = new HashMap<>();
         data.put("token", SPUtil.getString(mContext, "token", ""));
         data.put("week_id", mTeamBean.getId());
