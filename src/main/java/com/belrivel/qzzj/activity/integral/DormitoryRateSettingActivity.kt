@@ -108,7 +108,7 @@ class DormitoryRateSettingActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         }
 
         mBinding.viewPage2.adapter = FragmentForVp2Adapter(this, fragmentList)
-        mBinding.viewPage2.offscreenPageLimit = floorList?.size ?: 1
+        mBinding.viewPage2.offscreenPageLimit = (floorList?.size ?: 1).coerceAtLeast(1)
         mBinding.viewPage2.isSaveEnabled = false
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPage2) { tab, position ->
             tab.text = floorList?.getOrNull(position)?.building ?: "未知"
