@@ -129,6 +129,9 @@ public class IntegralRankActivity extends BaseRxActivity<IntegralRankPresent> im
                                 @Override
                                 public void onSuccess(NoticeIntegralInfoBean mBean) {
                                     mData = mBean.getData().getList();
+                                    if (mData.isEmpty()) {
+                                        return;
+                                    }
                                     IntegralRankActivity.this.mBean = mBean.getData().getList().get(0);
                                     binding.tvSubTitle.setText(IntegralRankActivity.this.mBean.getTitle());
                                     getClassRank(IntegralRankActivity.this.mBean.getId());
@@ -178,6 +181,9 @@ public class IntegralRankActivity extends BaseRxActivity<IntegralRankPresent> im
             public void onClick(View v) {
                 ArrayList<String> dataList = new ArrayList<>();
                 dataList.clear();
+                if (mData == null) {
+                    return;
+                }
                 if (positon == 1) {
                     for (int i = 0; i < mData.size(); i++) {
                         dataList.add(mData.get(i).getTitle());
@@ -235,6 +241,9 @@ public class IntegralRankActivity extends BaseRxActivity<IntegralRankPresent> im
         firstRequet(tabType);
 
         binding.tvDormWeek.setOnClickListener(v -> {
+            if (mWeekList == null) {
+                return;
+            }
             ArrayList<String> dataList = new ArrayList<>();
             dataList.clear();
             for (int i = 0; i < mWeekList.size(); i++) {
@@ -449,6 +458,7 @@ public class IntegralRankActivity extends BaseRxActivity<IntegralRankPresent> im
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        page = 1;
         firstRequet(tabType);
     }
 
