@@ -90,7 +90,7 @@ public class MineIntegralActivity extends BaseRxActivity<MineIntegralPresent> im
 
     @Override
     public void MineScore(MineScoreBean bean) {
-        if (userInfo == null) {
+        if (userInfo == null || page == 1) {
             userInfo = bean.data.user_show;
             binding.tvMyScore.setText(userInfo.fraction);
             binding.tvStudentName.setText(userInfo.truename);
