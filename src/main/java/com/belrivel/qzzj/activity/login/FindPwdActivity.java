@@ -53,6 +53,14 @@ public class FindPwdActivity extends BaseRxActivity implements View.OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initResView() {
         user = (UserInfoBean) getIntent().getSerializableExtra("user_info");
         mTimer = new VerificationTimer(60000, 1000);
