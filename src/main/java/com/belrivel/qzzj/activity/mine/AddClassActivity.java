@@ -314,7 +314,8 @@ public class AddClassActivity extends BaseRxActivity implements View.OnClickList
         TimePickerView pvCustomLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                binding.etWeeks.setText(getTime(date));
+                AddClassActivity.this.date = getTime(date);
+                binding.etWeeks.setText(AddClassActivity.this.date);
             }
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
