@@ -111,6 +111,14 @@ public class ChangeBindPhoneActivity extends BaseRxActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
