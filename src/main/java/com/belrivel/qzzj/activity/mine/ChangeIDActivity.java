@@ -67,7 +67,9 @@ public class ChangeIDActivity extends BaseRxActivity implements View.OnClickList
             public void afterTextChanged(Editable s) {
                 int chineseCount = countChineseChar(s);
                 if(s.length()+chineseCount>18){  //判断长度
-                    binding.etId.setText(s.subSequence(0,s.length()-1));
+                    int end = binding.etId.getSelectionEnd();
+                    if (end <= 0 || end > s.length()) end = s.length();
+                    s.delete(end - 1, end);
                 }
             }
         });
