@@ -65,7 +65,9 @@ public class ChangeNicknameActivity extends BaseRxActivity implements View.OnCli
             public void afterTextChanged(Editable s) {
                 int chineseCount = countChineseChar(s);
                 if(s.length()+chineseCount>20){  //判断长度
-                    binding.etNickname.setText(s.subSequence(0,s.length()-1));
+                    int end = binding.etNickname.getSelectionEnd();
+                    if (end <= 0 || end > s.length()) end = s.length();
+                    s.delete(end - 1, end);
                 }
             }
         });
