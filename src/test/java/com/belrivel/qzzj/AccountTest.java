@@ -295,9 +295,10 @@ public class AccountTest {
         app.click("#tv_next");
         assertEquals("请输入你的反馈内容", app.toast());
         int before = store().list("feedbacks").size();
-        app.type("#et_info", "希望增加夜间模式");
+        app.type("#et_info", "希望\uD83D\uDE00增加夜间模式");
         app.click("#tv_next");
         assertTrue(app.waitFor(() -> store().list("feedbacks").size() == before + 1));
+        assertEquals("希望增加夜间模式", store().list("feedbacks").get(before).getAsJsonObject().get("content").getAsString());
     }
 
     // ---- job 7: the Mine tab's server menu and customer service ----

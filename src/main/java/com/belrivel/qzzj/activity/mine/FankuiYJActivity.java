@@ -58,7 +58,7 @@ public class FankuiYJActivity extends BaseRxActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 if (isEmote(s.toString())) {
-                    s.delete(Math.max(0, s.length() - 2), s.length());
+                    removeEmote(s);
                 }
             }
         });
@@ -77,7 +77,7 @@ public class FankuiYJActivity extends BaseRxActivity implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 if (isEmote(s.toString())) {
-                    s.delete(Math.max(0, s.length() - 2), s.length());
+                    removeEmote(s);
                 }
             }
         });
@@ -92,6 +92,13 @@ public class FankuiYJActivity extends BaseRxActivity implements View.OnClickList
             return true;
         }
         return false;
+    }
+
+    private static void removeEmote(Editable s) {
+        Matcher m = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]").matcher(s);
+        if (m.find()) {
+            s.delete(m.start(), m.end());
+        }
     }
 
     @Override
