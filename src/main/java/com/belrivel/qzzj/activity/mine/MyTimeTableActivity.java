@@ -51,6 +51,7 @@ public class MyTimeTableActivity extends BaseRxActivity implements View.OnClickL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateTables(DefaultEvent event){
         if (event.getAction().equals("update_course")){
+            click_num=0;
             getTimeTable(0);
             addAdapter.clearPosition();
 
@@ -213,13 +214,13 @@ public class MyTimeTableActivity extends BaseRxActivity implements View.OnClickL
                 break;
         }
          monday = DateUtil.getOldDay(-weekOffset);
-        binding.tvWeek1.setText(DateUtil.getOldDay(-weekOffset));
-        binding.tvWeek2.setText(DateUtil.getOldDay(-weekOffset+1));
-        binding.tvWeek3.setText(DateUtil.getOldDay(-weekOffset+2));
-        binding.tvWeek4.setText(DateUtil.getOldDay(-weekOffset+3));
-        binding.tvWeek5.setText(DateUtil.getOldDay(-weekOffset+4));
-        binding.tvWeek6.setText(DateUtil.getOldDay(-weekOffset+5));
-        binding.tvWeek7.setText(DateUtil.getOldDay(-weekOffset+6));
+        binding.tvWeek1.setText(DateUtil.getOldDay(-weekOffset+num));
+        binding.tvWeek2.setText(DateUtil.getOldDay(-weekOffset+1+num));
+        binding.tvWeek3.setText(DateUtil.getOldDay(-weekOffset+2+num));
+        binding.tvWeek4.setText(DateUtil.getOldDay(-weekOffset+3+num));
+        binding.tvWeek5.setText(DateUtil.getOldDay(-weekOffset+4+num));
+        binding.tvWeek6.setText(DateUtil.getOldDay(-weekOffset+5+num));
+        binding.tvWeek7.setText(DateUtil.getOldDay(-weekOffset+6+num));
         sendMonday(num);
         return DateUtil.getOldDate(-weekOffset+num);
     }
@@ -257,13 +258,14 @@ public class MyTimeTableActivity extends BaseRxActivity implements View.OnClickL
                 weekOffset = 6;
                 break;
         }
-        weekdate1=DateUtil.getOldDate(-weekOffset);
-        weekdate2=DateUtil.getOldDate(-weekOffset+1);
-        weekdate3=DateUtil.getOldDate(-weekOffset+2);
-        weekdate4=DateUtil.getOldDate(-weekOffset+3);
-        weekdate5=DateUtil.getOldDate(-weekOffset+4);
-        weekdate6=DateUtil.getOldDate(-weekOffset+5);
-        weekdate7=DateUtil.getOldDate(-weekOffset+6);
+        weekdate1=DateUtil.getOldDate(-weekOffset+num);
+        weekdate2=DateUtil.getOldDate(-weekOffset+1+num);
+        weekdate3=DateUtil.getOldDate(-weekOffset+2+num);
+        weekdate4=DateUtil.getOldDate(-weekOffset+3+num);
+        weekdate5=DateUtil.getOldDate(-weekOffset+4+num);
+        weekdate6=DateUtil.getOldDate(-weekOffset+5+num);
+        weekdate7=DateUtil.getOldDate(-weekOffset+6+num);
+        listDate.clear();
         listDate.add(weekdate1);
         listDate.add(weekdate2);
         listDate.add(weekdate3);
