@@ -199,7 +199,7 @@ public class SettingActivity extends BaseRxActivity implements View.OnClickListe
                         SPUtil.remove(mContext, "token");
                         finish();
                         Intent intent = new Intent(mContext, StartActivity.class);
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         mContext.startActivity(intent);
                     }
                 });
