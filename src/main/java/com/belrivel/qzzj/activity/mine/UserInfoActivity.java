@@ -176,20 +176,24 @@ public class UserInfoActivity extends BaseRxActivity<UpdateImagePresenter> imple
         if (resultCode == 200) {
             switch (requestCode) {
                 case 1:
+                    username = data.getStringExtra("nickname");
                     binding.nickname.tvRight.setVisibility(View.VISIBLE);
-                    binding.nickname.tvRight.setText(data.getStringExtra("nickname"));
+                    binding.nickname.tvRight.setText(username);
                     break;
                 case 2:
+                    mobile = data.getStringExtra("phone");
                     binding.mobilephone.tvRight.setVisibility(View.VISIBLE);
-                    binding.mobilephone.tvRight.setText(data.getStringExtra("phone"));
+                    binding.mobilephone.tvRight.setText(mobile);
                     break;
                 case 3:
+                    sign = data.getStringExtra("sign");
                     binding.sign.tvRight.setVisibility(View.VISIBLE);
-                    binding.sign.tvRight.setText(data.getStringExtra("sign"));
+                    binding.sign.tvRight.setText(sign);
                     break;
                 case 4:
+                    id = data.getStringExtra("id");
                     binding.id.tvRight.setVisibility(View.VISIBLE);
-                    binding.id.tvRight.setText(data.getStringExtra("id"));
+                    binding.id.tvRight.setText(id);
                     break;
             }
         }
@@ -217,7 +221,7 @@ public class UserInfoActivity extends BaseRxActivity<UpdateImagePresenter> imple
                                         .load(result.get(0).getPath())
                                         .placeholder(R.mipmap.ic_launcher)
                                         .into(binding.avatar.ivAvatar);
-                                String realPath = result.get(0).getRealPath();
+                                String realPath = resolveUploadPath(result.get(0));
                                 mPresenter.upLoadFile(realPath);
 
                                 dialog.dismiss();
@@ -252,7 +256,7 @@ public class UserInfoActivity extends BaseRxActivity<UpdateImagePresenter> imple
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                String realPath = result.get(0).getRealPath();
+                                String realPath = resolveUploadPath(result.get(0));
                                 Glide.with(mContext)
                                         .load(realPath)
                                         .into(binding.avatar.ivAvatar);
@@ -280,6 +284,16 @@ public class UserInfoActivity extends BaseRxActivity<UpdateImagePresenter> imple
         File file = new File(path);
         RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
+    }
+
+    private static String resolveUploadPath(LocalMedia media) {
+        if (media.isCompressed() && media.getCompressPath() != null) {
+            return media.getCompressPath();
+        }
+        if (media.isCut() && media.getCutPath() != null) {
+            return media.getCutPath();
+        }
+        return media.getRealPath();
     }
 
     @Override
