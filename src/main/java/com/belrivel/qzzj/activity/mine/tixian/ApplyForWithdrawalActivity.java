@@ -125,6 +125,7 @@ public class ApplyForWithdrawalActivity extends BaseRxActivity implements View.O
             switch (data.getStringExtra("type")) {
                 case "1":
                     this.type = 1;
+                    account = null;
                     Glide.with(mContext).load(R.mipmap.wxlogin).into(binding.withdrawalType);
                     break;
                 case "2":
