@@ -63,6 +63,7 @@ public class WithdrawalHistoryActivity extends BaseRxActivity implements View.On
         reqParams.put("param", AesUtils.encryptECB(GsonUtil.toJson(params)));
         RetrofitUtils.getInstance().getservice().getCashRecord(reqParams)
                 .compose(RxUtils.applySchedulers())
+                .doAfterTerminate(() -> binding.swrefresh.setRefreshing(false))
                 .subscribe(new ResponseSubscriber<CashRecordBean>() {
                     @Override
                     public void onSuccess(CashRecordBean bean) {
