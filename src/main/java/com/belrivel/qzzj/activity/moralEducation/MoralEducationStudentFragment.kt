@@ -119,6 +119,7 @@ class MoralEducationStudentFragment(private val chooseCallback: ((String, Classe
                     if(remove > -1){
                         val grads = adapter.getItem(remove)
                         grads.showView = false
+                        currentClassPosition = remove
                         getGradeStudent(grads)
                         // Reruns an active search so its results also show the new scores.
                         if(userName != null) onSearchStudent()
