@@ -221,7 +221,7 @@ class OfficeManagerAddActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                         }
 
                         override fun onHandleError(code: Int, msg: String?) {
-
+                            ToastUtils.showShort(if (msg.isNullOrBlank()) "保存失败" else msg)
                         }
 
                         override fun onHandlePrepare(d: Disposable?) {
