@@ -74,7 +74,10 @@ class StudentOfficeManagerActivity : BaseRxActivity<BasePresenter<BaseView>?>() 
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-
+                    ToastUtils.showShort("出错了")
+                    if(adapter.data.isEmpty()){
+                        adapter.setEmptyView(R.layout.empty_layout)
+                    }
                 }
             })
     }
