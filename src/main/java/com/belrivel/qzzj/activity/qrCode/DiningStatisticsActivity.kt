@@ -103,7 +103,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     mBinding.title1.tvRightTitle.text = "导出数据"
     mBinding.tvBtnChooseTime.text = currDate
     mBinding.title1.tvRightTitle.setOnClickListener {
-      filterDinningDataDialog?.show() ?: requestClassData()
+      filterDinningDataDialog?.show() ?: requestClassData(isExport = true)
     }
     mBinding.tvBtnChooseTime.setOnClickListener { timePickerDialog.show() }
     mBinding.ivBtnSearch.setOnClickListener {
@@ -215,7 +215,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
    * @description 获取班级列表
    *  @param isSelfClick 是否主动点击事件触发
    */
-  private fun requestClassData(isSelfClick: Boolean = false) {
+  private fun requestClassData(isSelfClick: Boolean = false, isExport: Boolean = false) {
     val hashMap = HashMap<String, Any>()
     hashMap["token"] = SPUtil.getString(mContext, "token", "")
     val params = HashMap<String, Any>()
@@ -227,7 +227,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
           result?.data?.list?.also { it.add(0, ClassLisItem(null, null, "全部班级")) },
           selectCallback = {
             setClassText()
-            requestData()
+            requestAllData()
           }
         )) as ChooseClassDialog
 
@@ -238,6 +238,7 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         if (isSelfClick) {
           classDialogShow?.show()
         }
+        if (isExport) filterDinningDataDialog?.show()
         (fragmentList[0] as DiningStatisticsFragment).refreshData(currDate, classDialogShow?.choosedClass?.id.toString())
         setClassText()
       }
@@ -351,6 +352,8 @@ class DiningStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         return true
       } catch (e: IOException) {
         Log.e("1234", "writeFileToSDCard: $e")
+        ToastUtils.showShort("导出失败")
+        file0.delete()
         return false
       } finally {
         input?.close()
