@@ -113,7 +113,7 @@ class MealStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         mBinding.tvBtnChooseTime.text = currDate
         mBinding.title1.tvRightTitle.setOnClickListener {
             if (filterDinningDataDialog?.show() == null) {
-                requestClassData(false)
+                requestClassData(isExport = true)
             }
         }
 
@@ -285,7 +285,7 @@ class MealStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
     //刷新班级列表
-    private fun requestClassData(isShow: Boolean = false) {
+    private fun requestClassData(isShow: Boolean = false, isExport: Boolean = false) {
         val map = HashMap<String, Any>()
         val token = SPUtil.getString(mContext, "token", "")
         map["token"] = token
@@ -306,7 +306,7 @@ class MealStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                                 add(0, ClassLisItem(null, null, "全部班级"))
                             }) {
                                 setClassText()
-                                requestData()
+                                requestAllData()
                             }
                         ) as ChooseClassDialog
 
@@ -324,6 +324,7 @@ class MealStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                     if (isShow) {
                         classDialogShow?.show()
                     }
+                    if (isExport) filterDinningDataDialog?.show()
 
                     (fragmentList[0] as DiningStatisticsFragment).refreshData(
                         currDate,
@@ -458,6 +459,8 @@ class MealStatisticsActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 return true
             } catch (e: IOException) {
                 Log.e("1234", "writeFileToSDCard: $e")
+                ToastUtils.showShort("导出失败")
+                file.delete()
                 return false
             } finally {
                 inputStream?.close()
