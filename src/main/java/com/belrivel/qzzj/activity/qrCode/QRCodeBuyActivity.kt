@@ -128,7 +128,8 @@ class QRCodeBuyActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-                    qrCodeScanFull(msg)
+                    mBinding.tvLeftTimes.text = msg
+                    mBinding.tvBtnRefresh.visibility = View.VISIBLE
                 }
             })
     }
@@ -232,6 +233,11 @@ class QRCodeBuyActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     override fun finish() {
         super.finish()
         countDownTimer.cancel()
+    }
+
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
     }
 
     override fun createPresenter() = null
