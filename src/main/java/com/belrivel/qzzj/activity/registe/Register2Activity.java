@@ -107,6 +107,14 @@ public class Register2Activity extends BaseRxActivity implements View.OnClickLis
         return null;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View v) {
