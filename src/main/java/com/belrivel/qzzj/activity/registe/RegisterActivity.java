@@ -94,6 +94,14 @@ public class RegisterActivity extends BaseRxActivity<SignUpPresenter> implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:
