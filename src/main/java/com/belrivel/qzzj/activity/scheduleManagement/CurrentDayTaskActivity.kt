@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.haibin.calendarview.Calendar
@@ -48,6 +49,9 @@ class CurrentDayTaskActivity : BaseRxActivity<BasePresenter<BaseView>?>() {
     private var y: Int = 0
     private var m: Int = 0
     private var d: Int = 0
+
+    private var mediator: TabLayoutMediator? = null
+    private var mediator2: TabLayoutMediator? = null
 
     companion object {
         fun startActivity(context: Activity, year: Int, month: Int, day: Int) {
@@ -189,17 +193,22 @@ class CurrentDayTaskActivity : BaseRxActivity<BasePresenter<BaseView>?>() {
                             },
                         )
 
+                    if (year != this@CurrentDayTaskActivity.y || month != this@CurrentDayTaskActivity.m ||
+                        day != this@CurrentDayTaskActivity.d
+                    ) return
+                    mediator?.detach()
                     mBinding.viewPage2.adapter = FragmentForVp2Adapter(
                         this@CurrentDayTaskActivity,
                         fragments
                     )
-                    TabLayoutMediator(mBinding.tabLayout, mBinding.viewPage2) { tab, position ->
+                    mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.viewPage2) { tab, position ->
                         tab.text = titles[position]
-                    }.attach()
+                    }.also { it.attach() }
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-
+                    ToastUtils.showShort(msg)
+                    hideLoading()
                 }
 
                 override fun onHandleComplete() {
@@ -289,17 +298,22 @@ class CurrentDayTaskActivity : BaseRxActivity<BasePresenter<BaseView>?>() {
 
                             )
 
+                    if (year != this@CurrentDayTaskActivity.y || month != this@CurrentDayTaskActivity.m ||
+                        day != this@CurrentDayTaskActivity.d
+                    ) return
+                    mediator2?.detach()
                     mBinding.viewPage22.adapter = FragmentForVp2Adapter(
                         this@CurrentDayTaskActivity,
                         fragments
                     )
-                    TabLayoutMediator(mBinding.tabLayout2, mBinding.viewPage22) { tab, position ->
+                    mediator2 = TabLayoutMediator(mBinding.tabLayout2, mBinding.viewPage22) { tab, position ->
                         tab.text = titles[position]
-                    }.attach()
+                    }.also { it.attach() }
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-
+                    ToastUtils.showShort(msg)
+                    hideLoading()
                 }
 
                 override fun onHandleComplete() {
