@@ -202,7 +202,10 @@ class DailyJobAddActivity : BaseRxActivity<BasePresenter<BaseView>>() {
                 }
 
                 override fun onHandlePrepare(disposable: Disposable?) {}
-                override fun onHandleError(code: Int, msg: String?) {}
+                override fun onHandleError(code: Int, msg: String?) {
+                    ToastUtils.showShort(msg)
+                    hideLoading()
+                }
                 override fun onHandleComplete() {
                     hideLoading()
                 }
