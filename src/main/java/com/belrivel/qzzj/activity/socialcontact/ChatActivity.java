@@ -201,11 +201,13 @@ public class ChatActivity extends BaseRxActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        chatFragment = new ChatFragment();
+        if (chatFragment == null) {
+            chatFragment = new ChatFragment();
 
-        chatFragment.setArguments(getIntent().getExtras());
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, chatFragment).commit();
+            chatFragment.setArguments(getIntent().getExtras());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, chatFragment).commit();
+        }
 
     }
 
