@@ -212,6 +212,7 @@ public class ChatSettingActivity extends BaseRxActivity implements View.OnClickL
                         @Override
                         public void onError(int i, String s) {
                             LogUtils.d("remove groupchat error :" + s);
+                            ToastUtils.showShort(s);
                         }
 
                         @Override
@@ -229,7 +230,7 @@ public class ChatSettingActivity extends BaseRxActivity implements View.OnClickL
 
                         @Override
                         public void onError(int i, String s) {
-
+                            ToastUtils.showShort(s);
                         }
 
                         @Override
