@@ -97,6 +97,8 @@ public class InteractiveMessageActivity extends BaseRxActivity implements OnRefr
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(s.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
