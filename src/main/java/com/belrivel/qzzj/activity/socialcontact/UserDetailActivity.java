@@ -53,6 +53,7 @@ public class UserDetailActivity extends BaseRxActivity  implements View.OnClickL
         binding.toolbar.iv.setOnClickListener(this);
         binding.toolbar.back.setOnClickListener(view -> finish());
         binding.ivAvatar.setOnClickListener(this);
+        binding.tvSendMsg.setOnClickListener(this);
 
     }
 
