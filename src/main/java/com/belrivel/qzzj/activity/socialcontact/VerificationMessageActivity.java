@@ -102,6 +102,8 @@ public class VerificationMessageActivity extends BaseRxActivity implements View.
 
                         }else{
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
@@ -129,7 +131,8 @@ public class VerificationMessageActivity extends BaseRxActivity implements View.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void update(DefaultEvent event) {
         if (event.getAction().equals("update_addressBook")) {
-            verifMsg(1);
+            page = 1;
+            verifMsg(page);
         }
     }
 
