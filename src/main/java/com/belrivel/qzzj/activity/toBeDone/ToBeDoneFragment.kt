@@ -109,6 +109,10 @@ class ToBeDoneFragment : BaseRxFragment<BasePresenter<BaseView>>() {
             }
 
             override fun onHandleError(code: Int, msg: String?) {
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
+                if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+                hideLoading()
             }
 
             override fun onHandleComplete() {
@@ -157,6 +161,8 @@ class ToBeDoneFragment : BaseRxFragment<BasePresenter<BaseView>>() {
             }
 
             override fun onHandleError(code: Int, msg: String?) {
+                if (!msg.isNullOrEmpty()) ToastUtils.showShort(msg)
+                hideLoading()
             }
 
             override fun onHandleComplete() {
