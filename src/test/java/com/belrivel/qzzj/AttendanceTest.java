@@ -84,6 +84,7 @@ public class AttendanceTest {
         teacher.click("李明的请假");
         assertTrue(teacher.describe(), teacher.waitFor(() -> teacher.top() instanceof QJDetailActivity
                 && teacher.texts().contains("回家看病")));
+        teacher.type("#et_yj", "早日康复");
         teacher.click("#rl_ty");
         assertTrue(teacher.describe(), teacher.waitFor(() -> "已同意".equals(teacher.toast())));
 
@@ -97,7 +98,8 @@ public class AttendanceTest {
             again.click("请假类型：事假"); // a tap too soon after the last one is dropped (GeneralUtil.isFastClick)
         }
         assertTrue(again.describe(), again.waitFor(() -> again.top() instanceof MineLeaveDetailActivity
-                && again.texts().contains("（已审批）") && again.texts().contains("张老师")));
+                && again.texts().contains("（已审批）") && again.texts().contains("张老师")
+                && again.texts().contains("早日康复")));
     }
 
     /** Job 2: a parent sees the leaves but gets no 我要请假. */

@@ -170,6 +170,7 @@ public class QJDetailActivity extends BaseRxActivity {
         map.put("token", token);
         map.put("leave_id", leaveId);
         map.put("status", status);
+        map.put("remark", binding.etYj.getText().toString());
         HashMap<String, Object> mapTwo = new HashMap<>();
         mapTwo.put("param", AesUtils.encryptECB(GsonUtil.toJson(map)));
         RetrofitUtils.getInstance().getservice()
