@@ -420,6 +420,7 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
         try {
             InputStream inputStream = null;
             OutputStream outputStream = null;
+            File outFile = null;
             try {
                 String temp = "";
                 switch (status) {
@@ -448,6 +449,7 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
                 }
                 File futureStudioIconFile = new File(file.getAbsolutePath() + File.separator + chooseBuilding.getBuilding() + chooseDormitory.getTitle().replace("全部", "") + "_" + startDate + "至" + endDate + "_" + temp + ".xlsx");
                 outputStream = new FileOutputStream(futureStudioIconFile);
+                outFile = futureStudioIconFile;
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -474,6 +476,10 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
                 return true;
             } catch (IOException e) {
                 Log.e("1234", "writeFileToSDCard: " + e);
+                ToastUtils.showShort("导出失败");
+                if (outFile != null) {
+                    outFile.delete();
+                }
                 return false;
             } finally {
                 if (inputStream != null) {
@@ -544,7 +550,7 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
                     binding.tvSignDate.loadOrigin(signTime).setForeground(5, signTime.length(), Color.parseColor("#147BFF"));
                     if (teacherSignInfoBean != null && teacherSignInfoBean.getData().getOther_list() != null && !teacherSignInfoBean.getData().getOther_list().isEmpty()) {
                     } else {
-                        if (SignTeacherActivity.this.page == 1) {
+                        if ("1".equals(page)) {
                             binding.sm.finishRefreshWithNoMoreData(); //完成刷新并标记没有更多数据
                             adapter.setList(new ArrayList<>());
                         } else {
@@ -554,14 +560,14 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
                     if (teacherSignInfoBean != null && teacherSignInfoBean.getData().getOther_list() != null && teacherSignInfoBean.getData().getOther_list().size() > 0) {
                         binding.tvNo.setVisibility(View.GONE);
                         binding.rv.setVisibility(View.VISIBLE);
-                        if (SignTeacherActivity.this.page == 1) {
+                        if ("1".equals(page)) {
                             adapter.setList(teacherSignInfoBean.getData().getOther_list());
                         } else {
                             adapter.addData(teacherSignInfoBean.getData().getOther_list());
                         }
 
                     } else {
-                        if (SignTeacherActivity.this.page == 1) {
+                        if ("1".equals(page)) {
                             binding.tvNo.setVisibility(View.VISIBLE);
                             binding.rv.setVisibility(View.GONE);
                         }
@@ -574,7 +580,7 @@ public class SignTeacherActivity extends BaseRxActivity implements View.OnClickL
                     binding.rv.setVisibility(View.GONE);
                 }
 
-                SignTeacherActivity.this.page++;
+                SignTeacherActivity.this.page = Integer.parseInt(page) + 1;
                 binding.sm.finishLoadMore();
                 binding.sm.finishRefresh();
             }
