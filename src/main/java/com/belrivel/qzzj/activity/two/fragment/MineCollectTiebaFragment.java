@@ -163,7 +163,14 @@ public class MineCollectTiebaFragment extends BaseRxFragment<BaseZanPresent> imp
                             mPresenter.collect(map);
                         }
                     });
-                } else ToastUtils.showShort(bean.getMsg());
+                } else {
+                    ToastUtils.showShort(bean.getMsg());
+                    if (page > 1) {
+                        MineCollectTiebaFragment.this.page--;
+                    }
+                    binding.sm.finishLoadMore();
+                    binding.sm.finishRefresh();
+                }
             }
         });
     }
