@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +33,7 @@ public class MineStudyDownFragment extends BaseRxFragment<MineDownPresent> imple
     private CollectDownAdapter adapter;
     List<DownCollectBean.Data> list = new ArrayList<>();
     private int pos, type;
+    private final ArrayDeque<int[]> pendingCollects = new ArrayDeque<>();
 
     @Override
     protected View bindLayoutView(LayoutInflater inflater, ViewGroup container) {
@@ -86,6 +88,7 @@ public class MineStudyDownFragment extends BaseRxFragment<MineDownPresent> imple
             public void collect(String id, int pos, int type) {
                 MineStudyDownFragment.this.pos = pos;
                 MineStudyDownFragment.this.type = type;
+                pendingCollects.add(new int[]{pos, type});
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("token", SPUtil.getString(mContext, "token", ""));
                 hashMap.put("type", "5");
@@ -99,7 +102,18 @@ public class MineStudyDownFragment extends BaseRxFragment<MineDownPresent> imple
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingCollects.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void Collect(BaseResult bean) {
+        int[] pending = pendingCollects.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
