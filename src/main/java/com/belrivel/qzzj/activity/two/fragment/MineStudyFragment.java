@@ -114,8 +114,8 @@ public class MineStudyFragment extends BaseRxFragment implements OnRefreshLoadMo
                                 public void onSuccess(BaseBean response) {
                                     if (response.getCode() == 200) {
                                         for (int i = 0; i < list.size(); i++) {
-                                            if (MineStudyFragment.this.pos == i) {
-                                                if (MineStudyFragment.this.type == 1) {
+                                            if (pos == i) {
+                                                if (type == 1) {
                                                     list.get(i).setIf_collect(2);
                                                 } else {
                                                     list.get(i).setIf_collect(1);
@@ -130,7 +130,11 @@ public class MineStudyFragment extends BaseRxFragment implements OnRefreshLoadMo
                             });
                         }
                     });
-                } else ToastUtils.showShort(bean.getMsg());
+                } else {
+                    binding.sm.finishLoadMore();
+                    binding.sm.finishRefresh();
+                    ToastUtils.showShort(bean.getMsg());
+                }
             }
         });
     }
