@@ -135,8 +135,6 @@ public class StudentListFragment extends BaseRxFragment implements OnRefreshLoad
                         binding.sm.finishRefresh();
                     }
                 });
-        sm.finishLoadMore();
-        sm.finishRefresh();
     }
 
     @Override
