@@ -9,11 +9,14 @@ import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
 import com.belrivel.qzzj.base.recyclerview.BaseViewHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChooseWeekAdapter extends BaseRecyclerAdapter<String> {
     private int position = -1;
     private int type;
+    private final Map<Integer, Boolean> chosen = new HashMap<>();
 
     public int getType() {
         return type;
@@ -21,6 +24,7 @@ public class ChooseWeekAdapter extends BaseRecyclerAdapter<String> {
 
     public void setType(int type) {
         this.type = type;
+        chosen.clear();
     }
 
     public ChooseWeekAdapter(Context context, List<String> list) {
@@ -39,15 +43,19 @@ public class ChooseWeekAdapter extends BaseRecyclerAdapter<String> {
         TextView mTv = holder.itemView.findViewById(R.id.tv_week);
         ImageView iv = holder.itemView.findViewById(R.id.iv_checked);
         position = (int) holder.getTag();
+        final int pos = position;
         holder.itemView.setOnClickListener(v -> {
             if (mTv.isSelected()) {
                 mTv.setSelected(false);
             } else {
                 mTv.setSelected(true);
             }
+            chosen.put(pos, mTv.isSelected());
             notifyDataSetChanged();
         });
         int type = getType();
+        mTv.setSelected(false);
+        iv.setVisibility(View.GONE);
         switch (type) {
             case 1:
                 int parseIntodd = Integer.parseInt(s);
@@ -68,6 +76,11 @@ public class ChooseWeekAdapter extends BaseRecyclerAdapter<String> {
                 mTv.setSelected(true);
                 break;
 
+        }
+        if (chosen.containsKey(pos)) {
+            boolean sel = chosen.get(pos);
+            mTv.setSelected(sel);
+            iv.setVisibility(sel ? View.VISIBLE : View.GONE);
         }
 
     }
