@@ -14,6 +14,8 @@ class DeleteGroupMemberAdapter(private val chooseMember: ((Boolean) -> Unit)) :
         GlideUtil.loadImage(context, item.avatar, holder.getView<ImageView>(R.id.ivAvatar))
         holder.setText(R.id.tvName, item.username)
         val cb = holder.getView<CheckBox>(R.id.cbCheck)
+        cb.setOnCheckedChangeListener(null)
+        cb.isChecked = item.isChecked
         // The check state is written back into the item, because getDeleteMemberIds reads the
         // selection from data, not from the views.
         cb.setOnCheckedChangeListener { _, isChecked ->
