@@ -24,9 +24,9 @@ class DormitoryFloorDeviceAdapter() :
             }else{
                 0
             }
-            // 状态不一致时只刷新当前设备，全部一致时刷新整层以更新全选框
+            // 其他设备仍有未设置时只刷新当前设备，否则刷新整层以更新全选框
             for (deviceListItem in adapter.data) {
-                if (deviceListItem.isSet != item.isSet){
+                if (deviceListItem !== item && deviceListItem.isSet == 0){
                     adapter.notifyItemChanged(position)
                     return@setOnItemClickListener
                 }
