@@ -1,10 +1,7 @@
 package com.belrivel.qzzj.adapter
 
-import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -41,21 +38,14 @@ class FeedbackAttachmentAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, Bas
             }
 
             3 -> {
-                // The preview frame is loaded as a Bitmap and set through the holder when it is
+                // The preview frame is loaded as a Bitmap into the row's image view when it is
                 // ready. Other type values draw nothing.
                 Glide.with(context)
                     //这里其实就是根据URL获取封面帧的BitMap图片
                     .asBitmap()
                     //是视频的地址
                     .load(feedbackAttachmentMultiItemBean.url)
-                    .into(object : SimpleTarget<Bitmap>() {
-                        override fun onResourceReady(
-                            resource: Bitmap,
-                            transition: Transition<in Bitmap>?
-                        ) {
-                            holder.setImageBitmap(R.id.ivIcon, resource)
-                        }
-                    })
+                    .into(holder.getView<ImageView>(R.id.ivIcon))
             }
         }
     }
