@@ -47,6 +47,7 @@ public class IntegralRankAdapter extends BaseRecyclerAdapter<WJPHListBean.Data.R
 
         // The rank comes from the adapter position, not from the item, so the list must arrive
         // already sorted. Position 0 shows rank 1.
+        tvRank.setText("");
         switch (holder.getBindingAdapterPosition()) {
             case 0:
                 Drawable drawableFirst = ContextCompat.getDrawable(mContext, R.mipmap.ic_first);
