@@ -49,7 +49,7 @@ class MineMenuTypeAdapter(type: Int = 1) :
                             val param = root.param
                             if (!param.isNullOrBlank()) {
                                 val list = param.split("=")
-                                if (list.isNotEmpty()) {
+                                if (list.size > 1) {
                                     putExtra(list[0], list[1])
                                 }
                             }
