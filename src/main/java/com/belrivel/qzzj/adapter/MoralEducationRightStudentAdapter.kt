@@ -22,7 +22,7 @@ class MoralEducationRightStudentAdapter(private val fragment: Fragment) :
 
     override fun convert(holder: BaseViewHolder, item: StudentUser) {
         holder.setText(R.id.tvName, item.truename)
-        holder.setText(R.id.tvScore, item.fraction.toString())
+        holder.setText(R.id.tvScore, (item.fraction ?: 0F).toString())
 
         // A null fraction counts as 0. Scores of 100 or more are shown green, anything lower red.
         if ((item.fraction ?: 0F) >= 100) {
