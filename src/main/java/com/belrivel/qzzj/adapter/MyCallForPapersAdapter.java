@@ -84,8 +84,6 @@ public class MyCallForPapersAdapter extends BaseRecyclerAdapter<MyDraftBean.Data
                     builder.sure(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            getData().remove(holder.getLayoutPosition());
-                            notifyDataSetChanged();
                             cancelDraft(s.id);
                             dialog.dismiss();
                         }
@@ -108,8 +106,6 @@ public class MyCallForPapersAdapter extends BaseRecyclerAdapter<MyDraftBean.Data
                     builder1.sure(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            getData().remove(holder.getLayoutPosition());
-                            notifyDataSetChanged();
                             deleteDraft(s.id);
                             dialog.dismiss();
                         }
@@ -145,12 +141,23 @@ public class MyCallForPapersAdapter extends BaseRecyclerAdapter<MyDraftBean.Data
                     @Override
                     public void onSuccess(BaseBean bean) {
                         if (bean.getCode() == 200) {
+                            removeRow(id);
                             EventBusUtils.sendEvent(new DefaultEvent<Object>("updateMsgList"));
                         } else {
                             ToastUtils.showShort(bean.getMsg());
                         }
                     }
                 });
+    }
+
+    private void removeRow(String id) {
+        for (int i = 0; i < getData().size(); i++) {
+            if (id.equals(getData().get(i).id)) {
+                getData().remove(i);
+                notifyDataSetChanged();
+                break;
+            }
+        }
     }
 
     final void deleteDraft(String id) {
@@ -169,6 +176,7 @@ public class MyCallForPapersAdapter extends BaseRecyclerAdapter<MyDraftBean.Data
                     @Override
                     public void onSuccess(BaseBean bean) {
                         if (bean.getCode() == 200) {
+                            removeRow(id);
                             EventBusUtils.sendEvent(new DefaultEvent<Object>("updateMsgList"));
                         } else {
                             ToastUtils.showShort(bean.getMsg());
