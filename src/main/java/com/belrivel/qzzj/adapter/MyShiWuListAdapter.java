@@ -126,7 +126,7 @@ public class MyShiWuListAdapter extends BaseRecyclerAdapter<MyLostBean.DataBean>
 
         RecyclerView rv_talk = holder.itemView.findViewById(R.id.rv_talk);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
-        TieBanTalkAdapter adapter = new TieBanTalkAdapter(mContext, null);
+        TieBanTalkAdapter adapter = new TieBanTalkAdapter(mContext, list);
         rv_talk.setLayoutManager(manager);
         rv_talk.setAdapter(adapter);
 
