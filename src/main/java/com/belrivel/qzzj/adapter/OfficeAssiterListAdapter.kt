@@ -24,6 +24,7 @@ class OfficeAssiterListAdapter :
 
         val cbCheck = holder.getView<CheckBox>(R.id.cbCheck)
         holder.setVisible(R.id.cbCheck, isAssiter)
+        cbCheck.setOnCheckedChangeListener(null)
         cbCheck.isChecked = item.checked
         // Writes the box state back into the item, so a rebound row shows the same state.
         cbCheck.setOnCheckedChangeListener { buttonView, isChecked ->
