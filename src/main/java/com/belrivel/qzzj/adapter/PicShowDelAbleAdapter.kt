@@ -17,7 +17,7 @@ class PicShowDelAbleAdapter @JvmOverloads constructor(layoutRes: Int = R.layout.
         setOnItemClickListener { adapter, view, position ->
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .asImageViewer(view.findViewById(R.id.ivPic), position, data,
+                .asImageViewer(view.findViewById(R.id.ivPic), position, data.map { it.filePath },
                     { popupView, position ->
                         val childAt = recyclerView.getChildAt(position)
                         // On a page change, the viewer's source view is updated. getChildAt can
