@@ -23,8 +23,8 @@ class PicShowForTaskAdapter @JvmOverloads constructor(layoutRes: Int = R.layout.
                 .isDestroyOnDismiss(true)
                 .asImageViewer(view.findViewById(R.id.ivPic), position, urlList,
                     { popupView, position ->
-                        val childAt = recyclerView.getChildAt(position)
-                        // On a page change, the viewer's source view is updated. getChildAt can
+                        val childAt = recyclerView.layoutManager?.findViewByPosition(position + headerLayoutCount)
+                        // On a page change, the viewer's source view is updated. findViewByPosition can
                         // return null, and the ?. then passes null.
                         popupView.updateSrcView(childAt?.findViewById<ImageView>(R.id.ivPic))
                     }, SmartGlideImageLoader())
