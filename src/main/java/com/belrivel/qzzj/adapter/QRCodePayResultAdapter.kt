@@ -25,7 +25,9 @@ class QRCodePayResultAdapter :
             ContextCompat.getDrawable(context, R.drawable.divider_for_recylcer)?.let {
                 decoration.setDrawable(it)
             }
-            rvContent.addItemDecoration(decoration)
+            if (rvContent.itemDecorationCount == 0) {
+                rvContent.addItemDecoration(decoration)
+            }
 
             // Fills the nested list with this payment's orders.
             detailAdapter.setList(orderList)
