@@ -37,16 +37,21 @@ public class RankingSubPageAdapter extends BaseRecyclerAdapter<StudentSubHisList
         TextView tv_his_score = holder.itemView.findViewById(R.id.tv_his_score);
         TextView tv_his_rank = holder.itemView.findViewById(R.id.tv_his_rank);
         TextView tv_his_all = holder.itemView.findViewById(R.id.tv_his_all);
-        // When exam_time is null the date view is not written.
+        // When exam_time is null the date view is cleared.
         if (item.getExam_time()!=null){
             tv_his_day.setText(DateUtil.formatTime(Long.valueOf(item.getExam_time()),"yyyy/MM/dd"));
+        } else {
+            tv_his_day.setText("");
         }
         tv_his_type.setText(item.getTitle());
         tv_his_score.setText(item.getScore());
-        // A rank_num of 0 is treated as unranked, so neither the rank nor the total is written.
+        // A rank_num of 0 is treated as unranked, so the rank and the total are cleared.
         if (item.getRank_num()!=0){
             tv_his_rank.setText(item.getRank_num()+"");
             tv_his_all.setText("/"+item.getPepole_count());
+        } else {
+            tv_his_rank.setText("");
+            tv_his_all.setText("");
         }
     }
 
