@@ -72,10 +72,12 @@ public class ScoreTeacherAdapter extends BaseRecyclerAdapter<TeacherExamListBean
         }
         //格式化时间
         if (bean.getExam_time() != 0) {
-            // This only runs for a non-zero exam time. Otherwise tv_subject1 keeps the text of the
-            // row it last showed.
+            // This only runs for a non-zero exam time. Otherwise tv_subject1 is cleared, because
+            // rows are recycled.
             long time = Long.valueOf(bean.getExam_time());
-            tvtvSubject.setText(DateUtil.formatTime(time, "YYYY/MM/dd"));
+            tvtvSubject.setText(DateUtil.formatTime(time, "yyyy/MM/dd"));
+        } else {
+            tvtvSubject.setText("");
         }
         // A null pass rate is shown as "0".
         if (bean.getPass_rate() != null) {
