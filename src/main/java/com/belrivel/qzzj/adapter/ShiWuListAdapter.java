@@ -94,7 +94,6 @@ public class ShiWuListAdapter extends BaseRecyclerAdapter<GoodsListBean.Data> {
             });
             tvFous.setVisibility(View.VISIBLE);
         }
-        tvFous.setVisibility(View.GONE);
         // The label follows if_follow, where 1 means already followed.
         if (item.getIf_follow() == 1) {
             tvFous.setText("已关注");
