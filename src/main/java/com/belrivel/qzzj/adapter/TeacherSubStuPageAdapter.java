@@ -42,10 +42,12 @@ public class TeacherSubStuPageAdapter extends BaseRecyclerAdapter<TeacherSubStuH
         TextView tv_his_score = holder.itemView.findViewById(R.id.tv_his_score);
         TextView tv_his_rank = holder.itemView.findViewById(R.id.tv_his_rank);
         TextView tv_his_all = holder.itemView.findViewById(R.id.tv_his_all);
-        // An exam time of 0 means no time. The date text is set only for non-zero values.
+        // An exam time of 0 means no time. The date is shown only for non-zero values.
         if(item.getExam_time()!=0){
             tv_his_day.setText(DateUtil.formatTime(Long.valueOf(item.getExam_time()), "yyyy/MM/dd"));
 
+        } else {
+            tv_his_day.setText("");
         }
         tv_his_type.setText(item.getTitle());
         tv_his_score.setText(item.getScore());
