@@ -40,11 +40,12 @@ class GroupUserAddRootNodeProvider :BaseNodeProvider(){
         }
         val cbCheck = helper.getView<CheckBox>(R.id.cbCheck)
         // This binds the stored state onto a recycled checkbox.
+        cbCheck.setOnCheckedChangeListener(null)
         cbCheck.isChecked = item.checked
         cbCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             item.checked = isChecked
-            // Only a touch cascades to the children and posts the event. A programmatic change,
-            // such as the assignment during binding, only records item.checked.
+            // Only a touch cascades to the children and posts the event. A programmatic change
+            // only records item.checked.
             if (cbCheck.isPressed){
                 val finalPostition=getAdapter()?.getItemPosition(item)?:-1
                 if (finalPostition>-1){
