@@ -25,6 +25,7 @@ class GroupUserAddSecondNodeProvider : BaseNodeProvider(){
         GlideUtil.loadImage(context,item.avatar,helper.getView(R.id.ivAvatar))
         helper.setText(R.id.tvName,if (item.truename.isNullOrBlank()) item.username else item.truename)
         val cbCheck=helper.getView<CheckBox>(R.id.cbCheck)
+        cbCheck.setOnCheckedChangeListener(null)
         cbCheck.isChecked = item.checked
         cbCheck.setOnCheckedChangeListener { buttonView, isChecked ->
             (data as GroupUserItem).checked=isChecked
