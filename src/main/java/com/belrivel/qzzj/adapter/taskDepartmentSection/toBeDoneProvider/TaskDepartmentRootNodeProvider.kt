@@ -126,7 +126,10 @@ class TaskDepartmentRootNodeProvider(
             nodeList!!.forEach {
                 if (it is TaskDepartmentListItem) {
                     if(it.childNode != null && it.childNode!!.isNotEmpty()){
-                        isCheckAll = isCheckAll(it)
+                        if (!isCheckAll(it)) {
+                            return false
+                        }
+                        isCheckAll = true
                     }else{
                         if (!it.isChecked) {
                             return false
