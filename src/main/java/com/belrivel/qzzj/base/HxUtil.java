@@ -48,19 +48,18 @@ public class HxUtil {
 
                 @Override
                 public void onProgress(int progress, String status) {
+                }
+
+                @Override
+                public void onError(int code, String message) {
                     // The callback may arrive off the main thread, so the toast is posted to the
                     // main looper.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.s(BaseApplication.getContext(),"本地账号登出失败："+status);
+                            ToastUtils.s(BaseApplication.getContext(),"本地账号登出失败："+message);
                         }
                     });
-                }
-
-                @Override
-                public void onError(int code, String message) {
-
                 }
             });
         }
