@@ -21,7 +21,7 @@ public class GlideRoundTransform extends BitmapTransformation {
     /**
      * The radius is in pixels. It is set by the constructors and read when corners are drawn.
      */
-    private static float radius = 0f;
+    private float radius = 0f;
 
     /**
      * The no-argument form uses a 4 dp corner radius.
@@ -43,7 +43,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null crop result passes through as null.
         if (source == null) return null;
 
@@ -67,5 +67,6 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("com.belrivel.qzzj.base.recyclerview.GlideRoundTransform" + radius).getBytes(CHARSET));
     }
 }
