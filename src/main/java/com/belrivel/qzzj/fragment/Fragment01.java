@@ -60,6 +60,9 @@ public class Fragment01 extends BaseRxFragment<FindHomePresent> implements View.
         binding.tvSubTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mTeamList == null) {
+                    return;
+                }
                 ArrayList<String> strings = new ArrayList<>();
                 strings.clear();
                 for (int i = 0; i < mTeamList.size(); i++) {
@@ -80,6 +83,7 @@ public class Fragment01 extends BaseRxFragment<FindHomePresent> implements View.
         });
         binding.tvSubTeam.setText(title.getTeamName());
         binding.tvTotalScore.setText(title.getTeamName());
+        teamid = title.getTeamid();
 
         HashMap<String, Object> param = new HashMap<>();
         param.put("token", SPUtil.getString(mContext, "token", ""));
