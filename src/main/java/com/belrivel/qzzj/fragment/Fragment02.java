@@ -89,6 +89,9 @@ public class Fragment02 extends BaseRxFragment<FindHomePresent> implements View.
             public void onClick(View v) {
                 ArrayList<String> strings = new ArrayList<>();
                 strings.clear();
+                if (mList == null) {
+                    return;
+                }
                 for (int i = 0; i < mList.size(); i++) {
                     strings.add(mList.get(i).getName());
                 }
@@ -97,8 +100,9 @@ public class Fragment02 extends BaseRxFragment<FindHomePresent> implements View.
                     @Override
                     public void Result(int checkid, String checkstr) {
                         String name = mList.get(checkid).getName();
-                        binding.tvSubTeamName.setText(name);
-                        binding.tvSubTeamName.setText(name);
+                        binding.tvTeamName.setText(name);
+                        binding.tvTeamName1.setText(name);
+                        binding.tvTeamNamePass.setText(name);
                         binding.tvSubTeamName.setText(name);
                         getSudentList(mList.get(checkid).getId());
                         getStudentHisList(mList.get(checkid).getId());
