@@ -3,6 +3,7 @@ package com.belrivel.qzzj.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import cc.runa.rsupport.base.fragment.BaseRxFragment
 import cc.runa.rsupport.frame.BasePresenter
@@ -121,7 +122,12 @@ class HistoryFeedbackForTeacherFragment : BaseRxFragment<BasePresenter<BaseView>
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
-
+                    mBinding?.refreshLayout?.finishRefresh()
+                    mBinding?.refreshLayout?.finishLoadMore()
+                    if (adapter.data.isEmpty()) {
+                        adapter.setEmptyView(R.layout.empty_layout)
+                    }
+                    msg?.let { Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show() }
                 }
             })
     }
