@@ -79,6 +79,8 @@ public class MyLookFragment extends BaseFragment implements OnRefreshListener, O
                     binding.sm.finishRefresh();
                 } else {
                     ToastUtils.showShort(bean.getMsg());
+                    binding.sm.finishLoadMore();
+                    binding.sm.finishRefresh();
                 }
             }
         });
