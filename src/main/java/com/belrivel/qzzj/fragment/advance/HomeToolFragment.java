@@ -69,6 +69,7 @@ public class HomeToolFragment extends BaseRxFragment<HomeToolsPresent> implement
     private HomeToolsANewsAdapter adapterNews;
     private GridViewAdapter1 adapterGoods;
     private List<View> mViewPagerGridList;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     @Override
@@ -78,7 +79,9 @@ public class HomeToolFragment extends BaseRxFragment<HomeToolsPresent> implement
 
     @Override
     protected View bindLayoutView(LayoutInflater inflater, ViewGroup parent) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding = FragmentHomeToolBinding.inflate(inflater, parent, false);
         return binding.getRoot();
     }
@@ -223,7 +226,10 @@ public class HomeToolFragment extends BaseRxFragment<HomeToolsPresent> implement
         // count.
         binding.idVp.setAdapter(new MyViewPagerAdapter(mViewPagerGridList)); // 设置适配器
         binding.indicator.onPageChanged(binding.idVp.getAdapter().getCount(), 0);// 重置Indicator状态
-        binding.idVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.idVp.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -237,7 +243,8 @@ public class HomeToolFragment extends BaseRxFragment<HomeToolsPresent> implement
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.idVp.addOnPageChangeListener(pageChangeListener);
 
 
     }
