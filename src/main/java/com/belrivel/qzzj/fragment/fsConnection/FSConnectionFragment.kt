@@ -165,8 +165,7 @@ class FSConnectionFragment : BaseRxFragment<BasePresenter<*>>() {
         ) {
             startScan()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 2307
             )
