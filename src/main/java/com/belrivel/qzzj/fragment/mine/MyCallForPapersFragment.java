@@ -108,6 +108,8 @@ public class MyCallForPapersFragment extends BaseFragment implements OnRefreshLi
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
 
                     }
