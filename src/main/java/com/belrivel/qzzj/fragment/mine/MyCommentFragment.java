@@ -84,6 +84,8 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
 
                     }
