@@ -78,6 +78,8 @@ public class MyZanFragment extends BaseFragment implements OnRefreshListener, On
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
