@@ -84,6 +84,7 @@ public class PostItFragment extends BaseFragment implements OnRefreshListener, O
                     @Override
                     public void onSuccess(BaseBean bean) {
                         if (bean.getCode() == 200) {
+                            page = 1;
                             getPositList(page);
                         } else {
                             ToastUtils.showShort(bean.getMsg());
@@ -227,6 +228,8 @@ public class PostItFragment extends BaseFragment implements OnRefreshListener, O
                             binding.sm.finishLoadMore();
                             binding.sm.finishRefresh();
                         } else {
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                             ToastUtils.showShort(bean.getMsg());
                         }
 
