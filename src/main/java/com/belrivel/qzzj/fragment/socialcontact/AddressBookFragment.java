@@ -76,6 +76,8 @@ public class AddressBookFragment extends BaseRxFragment implements OnRefreshList
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
