@@ -55,7 +55,8 @@ public class FindClassmatesFragment extends BaseRxFragment implements OnRefreshL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(DefaultEvent event) {
         if (event.getAction().equals("update")) {
-            findClassMates(page, "");
+            page = 1;
+            findClassMates(page, binding.etSearch.getText().toString().trim());
         }
     }
 
@@ -89,6 +90,7 @@ public class FindClassmatesFragment extends BaseRxFragment implements OnRefreshL
             public void afterTextChanged(Editable editable) {
                 // reload the unfiltered list once the search box is cleared
                 if (TextUtils.isEmpty(editable)) {
+                    page = 1;
                     findClassMates(page, editable.toString().trim());
                 }
             }
@@ -97,6 +99,7 @@ public class FindClassmatesFragment extends BaseRxFragment implements OnRefreshL
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    page = 1;
                     findClassMates(page, binding.etSearch.getText().toString().trim());
                 }
                 return false;
@@ -139,6 +142,8 @@ public class FindClassmatesFragment extends BaseRxFragment implements OnRefreshL
                             binding.sm.finishRefresh();
                         } else {
                             ToastUtils.showShort(bean.getMsg());
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                         }
                     }
                 });
