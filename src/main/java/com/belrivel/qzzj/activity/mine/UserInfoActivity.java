@@ -286,7 +286,7 @@ public class UserInfoActivity extends BaseRxActivity<UpdateImagePresenter> imple
 
     }
 
-    private static String resolveUploadPath(LocalMedia media) {
+    public static String resolveUploadPath(LocalMedia media) {
         if (media.isCompressed() && media.getCompressPath() != null) {
             return media.getCompressPath();
         }

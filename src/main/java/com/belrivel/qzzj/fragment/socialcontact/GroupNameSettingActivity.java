@@ -15,6 +15,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
+import com.belrivel.qzzj.activity.mine.UserInfoActivity;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.bean.AvatarBean;
 import com.belrivel.qzzj.databinding.ActivityGroupNameSettingBinding;
@@ -93,7 +94,7 @@ public class GroupNameSettingActivity extends BaseRxActivity implements View.OnC
 
                     @Override
                     public void onError(int error, String errorMsg) {
-
+                        changeName();
                     }
                 });
     }
@@ -143,7 +144,7 @@ public class GroupNameSettingActivity extends BaseRxActivity implements View.OnC
                                 Glide.with(mContext).load(result.get(0).getPath())
                                         .placeholder(R.mipmap.ic_launcher)
                                         .into(binding.ivImg);
-                                String path = result.get(0).getRealPath();
+                                String path = UserInfoActivity.resolveUploadPath(result.get(0));
                                 MyUserProvider.getInstance().setUser(getIntent().getStringExtra("name"),
                                         path, getIntent().getStringExtra("groupId"));
                                 uploadGroupAvatar(path);
@@ -179,7 +180,7 @@ public class GroupNameSettingActivity extends BaseRxActivity implements View.OnC
                         .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                String path = result.get(0).getRealPath();
+                                String path = UserInfoActivity.resolveUploadPath(result.get(0));
                                 Glide.with(mContext).load(path)
                                         .placeholder(R.drawable.ease_group_icon)
                                         .into(binding.ivImg);
