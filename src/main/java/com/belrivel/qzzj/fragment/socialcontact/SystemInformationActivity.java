@@ -97,6 +97,8 @@ public class SystemInformationActivity extends BaseRxActivity implements View.On
                             binding.sm.finishLoadMore();
                             binding.sm.finishRefresh();
                         } else {
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                             ToastUtils.showShort(data.getMsg());
                         }
                     }
@@ -126,6 +128,7 @@ public class SystemInformationActivity extends BaseRxActivity implements View.On
                     @Override
                     public void onSuccess(BaseBean data) {
                         if (data.getCode() == 200) {
+                            page = 1;
                             getMessage(page);
                         } else {
                             ToastUtils.showShort(data.getMsg());
