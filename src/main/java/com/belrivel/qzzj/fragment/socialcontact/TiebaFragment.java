@@ -180,6 +180,11 @@ public class TiebaFragment extends BaseRxFragment<BaseZanPresent> implements Bas
                                 }
                             });
                         } else {
+                            if (page > 1) {
+                                TiebaFragment.this.page = page - 1;
+                            }
+                            binding.sm.finishLoadMore();
+                            binding.sm.finishRefresh();
                             ToastUtils.showShort(data.getMsg());
                         }
                     }
