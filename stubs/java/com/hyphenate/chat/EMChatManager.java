@@ -42,6 +42,10 @@ public class EMChatManager {
         return user == null ? new LinkedHashMap<>() : conversationsOf(user);
     }
 
+    public EMConversation getConversation(String id) {
+        return getConversation(id, null, false);
+    }
+
     public EMConversation getConversation(String id, EMConversation.EMConversationType type, boolean createIfNotExists) {
         String user = EMClient.getInstance().getCurrentUser();
         if (user == null) {

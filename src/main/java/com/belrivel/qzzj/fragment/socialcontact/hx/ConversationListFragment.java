@@ -215,11 +215,11 @@ public class ConversationListFragment extends EaseConversationListFragment {
     private EMMessageListener emMessageListener = new EMMessageListener() {
         @Override
         public void onMessageReceived(List<EMMessage> messages) {
-            if (conversationListLayout.getItem(0).getInfo() instanceof EMConversation) {
-                EMConversation conversation = (EMConversation) conversationListLayout.getItem(0).getInfo();
+            for (EMMessage message : messages) {
+                EMConversation conversation = EMClient.getInstance().chatManager().getConversation(message.conversationId());
                 String temp = conversation.conversationId();
-                String nickName = conversation.getLatestMessageFromOthers().getStringAttribute("nickName", temp);
-                String avatar = conversation.getLatestMessageFromOthers().getStringAttribute("avatar", "");
+                String nickName = message.getStringAttribute("nickName", temp);
+                String avatar = message.getStringAttribute("avatar", "");
                 if (nickName.equals(temp)) {
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("uuid", temp);
@@ -271,20 +271,21 @@ public class ConversationListFragment extends EaseConversationListFragment {
 
         @Override
         public void onCmdMessageReceived(List<EMMessage> messages) {
-            EMMessage message = messages.get(0);
-            try {
-                if (((EMCmdMessageBody) message.getBody()).action().equals("isDisable")){
-                    //封号
-                }else if (((EMCmdMessageBody) message.getBody()).action().equals("changePassword")){
-                    // 改密码
-                }else if (((EMCmdMessageBody) message.getBody()).action().equals("setRights")){
-                    //改权限
-                    EventBus.getDefault().post("修改权限");
-                }else if (((EMCmdMessageBody) message.getBody()).action().equals("reloadNickname")){
-                    //改用户资料
-                    EventBus.getDefault().post("修改资料");
-                }
-            }catch (Exception e){}
+            for (EMMessage message : messages) {
+                try {
+                    if (((EMCmdMessageBody) message.getBody()).action().equals("isDisable")){
+                        //封号
+                    }else if (((EMCmdMessageBody) message.getBody()).action().equals("changePassword")){
+                        // 改密码
+                    }else if (((EMCmdMessageBody) message.getBody()).action().equals("setRights")){
+                        //改权限
+                        EventBus.getDefault().post("修改权限");
+                    }else if (((EMCmdMessageBody) message.getBody()).action().equals("reloadNickname")){
+                        //改用户资料
+                        EventBus.getDefault().post("修改资料");
+                    }
+                }catch (Exception e){}
+            }
 
         }
 
