@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * Dispatches JPush broadcasts by action string. Any exception, such as a null bundle or bad
- * extras, is swallowed by the empty catch.
+ * extras, is caught and logged.
  */
 public class MyBroadcastReceiver extends BroadcastReceiver {
     private static String TAG = "MyBroadcastReceiver";
@@ -32,7 +32,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             // getExtras may return null. Then every branch that reads bundle throws, and the catch
-            // below ends onReceive silently.
+            // below logs it and ends onReceive.
             Bundle bundle = intent.getExtras();
             Log.d(TAG, "[MyReceiver] onReceive - " + intent.getAction());
 
@@ -48,7 +48,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 Log.d(TAG, "获取推送下来的通知的ID: " + myID);
                 bundle.getString("cn.jpush.android.ALERT");
                 // The boolean result is ignored. A JSONException thrown inside ends onReceive
-                // without a log.
+                // after it is logged.
                 processCustomMessage(context, bundle);
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 Log.d(TAG, "打开了通知");
@@ -67,7 +67,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 Log.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Log.e(TAG, "[MyReceiver] onReceive failed", e);
         }
 
     }
@@ -101,7 +101,7 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
             builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, 0))
                     .setAutoCancel(true)
                     .setContentText(message)
-                    .setContentTitle(title.equals("") ? "title" : title)
+                    .setContentTitle(title == null || title.equals("") ? "title" : title)
                     .setSmallIcon(R.mipmap.logo);
             // Posting under JPush's id replaces any notification already shown with that id.
             int notifyId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
