@@ -209,6 +209,7 @@ public class DormCompareItemPresent extends BasePresenter<DormCompareItemView> {
         showLoading();
         RetrofitUtils.getInstance().getservice().morePicUp(images)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(throwable -> hideLoading())
                 .subscribe(new ResponseSubscriber<MorePicUpBean>() {
                     @Override
                     public void onSuccess(MorePicUpBean result) {
