@@ -279,6 +279,12 @@ public class MoralEducationSettingScorePresent extends BasePresenter<MoralEducat
                         super.onComplete();
                         hideLoading();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        hideLoading();
+                    }
                 });
 
     }
