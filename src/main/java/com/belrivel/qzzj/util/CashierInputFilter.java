@@ -67,7 +67,7 @@ public class CashierInputFilter implements InputFilter {
 
             } else {
 
-                if (POINTER.equals(source)) { //只能输入一个小数点
+                if (POINTER.equals(sourceText)) { //只能输入一个小数点
 
                     return "";
 
@@ -107,7 +107,7 @@ public class CashierInputFilter implements InputFilter {
 
             } else {
 
-                if ((POINTER.equals(source)) && TextUtils.isEmpty(destText)) {
+                if ((POINTER.equals(sourceText)) && TextUtils.isEmpty(destText)) {
 
                     return "";
 
@@ -121,7 +121,13 @@ public class CashierInputFilter implements InputFilter {
 
         //验证输入金额的大小
 
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return "";
+        }
 
         if (sumText > MAX_VALUE) {
 
@@ -131,7 +137,7 @@ public class CashierInputFilter implements InputFilter {
 
 
 
-        return dest.subSequence(dstart, dend) + sourceText;
+        return sourceText;
 
     }
 
