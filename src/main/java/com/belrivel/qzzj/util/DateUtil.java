@@ -72,12 +72,13 @@ public class DateUtil {
             if (start != null && start.length() <= 2) {
                 int day = Integer.parseInt(start);
                 Calendar today = Calendar.getInstance();
-                calendar.set(Calendar.DAY_OF_MONTH, day);
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 if (today.get(Calendar.DAY_OF_MONTH) - day > 14) {
                     calendar.add(Calendar.MONTH, 1);
                 } else if (day - today.get(Calendar.DAY_OF_MONTH) > 14) {
                     calendar.add(Calendar.MONTH, -1);
                 }
+                calendar.set(Calendar.DAY_OF_MONTH, day);
             } else if (start != null) {
                 calendar.setTime(new SimpleDateFormat(DAY_PATTERN, Locale.getDefault()).parse(start));
             }
