@@ -90,6 +90,7 @@ object ShareUtils {
             Log.e("1234", "getImageUri: success")
         } catch (e: Exception) {
             Log.e("1234", "getImageUri: $e")
+            file.delete()
         }
 
         return file2Uri(context, file)
