@@ -37,6 +37,11 @@ public class LoadingDialog implements View.OnClickListener {
     private TextView tipsView;
 
     /**
+     * The tips text from the layout, used when no text is given.
+     */
+    private CharSequence defaultTips;
+
+    /**
      * Removes the overlay from whichever content view it was last attached to.
      */
     private Runnable hideRunnable = new Runnable() {
@@ -45,6 +50,9 @@ public class LoadingDialog implements View.OnClickListener {
             if (decorView != null && rootView != null) {
                 decorView.removeView(rootView);
             }
+            decorView = null;
+            rootView = null;
+            tipsView = null;
         }
     };
 
@@ -93,9 +101,9 @@ public class LoadingDialog implements View.OnClickListener {
             return;
         }
 
-        // Cancels a pending delayed removal, so a hide requested just before this call does not
-        // remove the overlay being shown now.
-        mHandler.removeCallbacks(hideRunnable);
+        // Cancels a pending delayed removal and any earlier auto-hide timer, so neither removes
+        // the overlay being shown now.
+        mHandler.removeCallbacksAndMessages(null);
 
         Activity activity = AppManager.get().getCurrentActivity();
         if (activity == null) {
@@ -107,14 +115,21 @@ public class LoadingDialog implements View.OnClickListener {
             return;
         }
 
-        // The overlay is built once with the current activity as its context and reused
-        // afterwards.
+        // The overlay is built with the current activity as its context and reused while that
+        // activity stays current.
+        if (rootView != null && rootView.getContext() != activity) {
+            if (rootView.getParent() != null) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
+            rootView = null;
+        }
         if (rootView == null) {
             rootView = new FrameLayout(activity);
             rootView.setLayoutParams(getRootLayoutParams());
             rootView.setId(R.id.dialog_root);
             View contentView = View.inflate(activity, R.layout.layout_loading, null);
             tipsView = (TextView) contentView.findViewById(R.id.tv_loading_tips);
+            defaultTips = tipsView.getText();
             rootView.addView(contentView);
             // Clickable with an empty onClick, so taps are consumed and never reach the page
             // underneath.
@@ -127,6 +142,8 @@ public class LoadingDialog implements View.OnClickListener {
         if (rootView.getParent() != null) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
+
+        tipsView.setText(text == null || text.length() == 0 ? defaultTips : text);
 
         decorView.addView(rootView);
 
