@@ -29,10 +29,13 @@ public class VerifyTextView extends TextView {
                 // Reset so the next startDownTimer() counts from 60 again.
                 time = 60;
                 return;
-            } else if (getHandler() != null && !TextUtils.isEmpty(mDownText)) {
+            } else if (getHandler() != null) {
                 // Shows the current value, then decrements: 60 down to 1 are shown, and the tick
                 // after 1 takes the reset branch.
-                setText(String.format(mDownText, time--));
+                if (!TextUtils.isEmpty(mDownText)) {
+                    setText(String.format(mDownText, time));
+                }
+                time--;
                 final long now = SystemClock.uptimeMillis();
                 // Aligns the next tick to the next whole second of uptime, e.g. now = 12345 ms
                 // gives next = 13000 ms.
