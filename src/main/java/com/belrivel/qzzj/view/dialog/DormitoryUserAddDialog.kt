@@ -75,11 +75,11 @@ class DormitoryUserAddDialog(
                     val name =
                         if (it.truename.isNullOrBlank()) it.username else it.truename
 
-                    if (type == 0) {
+                    val text = if (type == 0) {
                         "${name}\n${it.className}"
-                    }
+                    } else name
 
-                    binding.etSearch.setText(name)
+                    binding.etSearch.setText(text)
                 }).show()
     }
 
