@@ -153,6 +153,7 @@ class OfficeAssitersListDialog(
             binding.etSearch.setText(key)
             this.isAssiter = isAssiter
             setTitle()
+            this.data = null
             adapter.setList(null, isAssiter)
         }
     }
