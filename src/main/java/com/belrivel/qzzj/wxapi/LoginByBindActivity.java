@@ -59,6 +59,7 @@ public class LoginByBindActivity extends BaseRxActivity implements View.OnClickL
             public void afterTextChanged(Editable s) {
                 if (!"".equals(s.toString()) && s.length() == 11) {
                     tvVerify.setEnabled(true);
+                    btnLoginbyphone.setEnabled(!TextUtils.isEmpty(edCode.getText().toString()));
                 } else {
                     tvVerify.setEnabled(false);
                     btnLoginbyphone.setEnabled(false);
