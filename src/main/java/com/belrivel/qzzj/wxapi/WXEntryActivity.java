@@ -105,7 +105,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mDialog.dismissWithFailure(null);
+                runOnUiThread(() -> {
+                    mDialog.setOnDismissListener(d -> finish());
+                    mDialog.dismissWithFailure(null);
+                });
             }
 
             @Override
@@ -121,7 +124,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     unionid = jsonObject.getString("unionid");
                     getUserInfo(mAccessToken, mOpenId);
                 } catch (JSONException e) {
-                    runOnUiThread(() -> mDialog.dismissWithFailure(null));
+                    runOnUiThread(() -> {
+                        mDialog.setOnDismissListener(d -> finish());
+                        mDialog.dismissWithFailure(null);
+                    });
                     e.printStackTrace();
                 }
             }
@@ -144,7 +150,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mDialog.dismissWithFailure(null);
+                runOnUiThread(() -> {
+                    mDialog.setOnDismissListener(d -> finish());
+                    mDialog.dismissWithFailure(null);
+                });
             }
 
             @Override
@@ -158,9 +167,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     bindWx(unionid, userInfo.getNickname());
 
-                    runOnUiThread(() -> SPUtil.getString(WXEntryActivity.this, "wx", "").equals("1"));
                 }
-                mDialog.dismiss();
+                runOnUiThread(() -> {
+                    mDialog.dismiss();
+                    finish();
+                });
             }
         });
     }
