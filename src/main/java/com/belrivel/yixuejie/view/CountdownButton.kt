@@ -51,4 +51,9 @@ class CountdownButton : AppCompatTextView {
         background = context.getDrawable(R.drawable.light_blue)
     }
 
+    override fun onDetachedFromWindow() {
+        stop()
+        super.onDetachedFromWindow()
+    }
+
 }
