@@ -123,7 +123,7 @@ public class HomeTieTeacherActivity extends BaseRxActivity implements OnRefreshL
             @Override
             public void onClick(View v) {
                 // term list not loaded yet
-                if (mTeamList == null) {
+                if (mTeamList == null || mTeamList.isEmpty()) {
                     return;
                 }
                 ArrayList<String> list = new ArrayList<>();
