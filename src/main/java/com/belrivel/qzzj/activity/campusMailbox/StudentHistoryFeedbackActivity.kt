@@ -9,6 +9,7 @@ import cc.runa.rsupport.base.activity.BaseRxActivity
 import cc.runa.rsupport.frame.BasePresenter
 import cc.runa.rsupport.frame.BaseView
 import cc.runa.rsupport.network.BaseObserver
+import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.adapter.CampusFeedbackItemAdapter
@@ -80,6 +81,8 @@ class StudentHistoryFeedbackActivity : BaseRxActivity<BasePresenter<BaseView>>()
                 }
 
                 override fun onHandleError(code: Int, msg: String?) {
+                    adapter.finishRefresh()
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onHandlePrepare(disposable: Disposable?) {
