@@ -63,6 +63,14 @@ public class LoginActivity extends BaseRxActivity<LoginPresenter> implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initResView() {
         mTimer = new VerificationTimer(60000, 1000);
         String account = SPUtil.getString(LoginActivity.this, "mobile", "");
