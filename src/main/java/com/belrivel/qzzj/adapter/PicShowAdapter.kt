@@ -26,9 +26,9 @@ class PicShowAdapter(@LayoutRes layoutResId: Int = R.layout.item_dorm_pic) :
                     position,
                     data,
                     { popupView, position ->
-                        val holder = recyclerView.getChildAt(position)
+                        val holder = recyclerView.layoutManager?.findViewByPosition(position)
                         // When the viewer page changes, the source view is relinked so the closing
-                        // animation targets that thumbnail. getChildAt may return null, hence the
+                        // animation targets that thumbnail. findViewByPosition may return null, hence the
                         // safe call.
                         popupView.updateSrcView(holder?.findViewById<ImageView>(R.id.ivPic))
                     },
