@@ -142,6 +142,7 @@ public class TiWenDetailPresent extends BasePresenter<TiWenDetailView> {
         mRetrofit.create(ApiManifest.class)
                 .morePicUp(parts)
                 .compose(RxUtils.applySchedulers())
+                .doOnError(throwable -> hideLoading())
                 .subscribe(new ResponseSubscriber<MorePicUpBean>(){
                     @Override
                     public void onSuccess(MorePicUpBean morePicUpBean) {
