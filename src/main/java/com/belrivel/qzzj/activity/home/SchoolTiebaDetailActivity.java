@@ -24,6 +24,7 @@ import com.belrivel.qzzj.present.TiebaDetailPresent;
 import com.belrivel.qzzj.util.CommentInputDialog;
 import com.belrivel.qzzj.util.SPUtil;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -44,6 +45,10 @@ public class SchoolTiebaDetailActivity extends BaseRxActivity<TiebaDetailPresent
     private int zanNum ;//点赞数
     private int pos;//赞的位置
     private int type;//评论当前的点赞状态
+    /**
+     * Like requests waiting for a response, in send order: {zanType, pos, type}.
+     */
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
 
     @Override
     protected View bindLayoutView() {
@@ -174,11 +179,12 @@ public class SchoolTiebaDetailActivity extends BaseRxActivity<TiebaDetailPresent
             adapter1.setZan(new TeibaTalkFatherAdapter.zan() {
                 @Override
                 public void zan(String id,int pos,int type) {
-                    // zanType, pos and type describe the latest like request. BaseZan applies the
-                    // reply to whatever they hold when it arrives.
+                    // zanType, pos and type describe the latest like request. BaseZan restores
+                    // them from pendingZan for the reply it handles.
                     zanType = 2;
                     SchoolTiebaDetailActivity.this.pos = pos;
                     SchoolTiebaDetailActivity.this.type = type;
+                    pendingZan.add(new int[]{2, pos, type});
                     HashMap<String,Object> map = new HashMap<>();
                     map.put("token",SPUtil.getString(mContext,"token",""));
                     map.put("id",id);
@@ -230,7 +236,21 @@ public class SchoolTiebaDetailActivity extends BaseRxActivity<TiebaDetailPresent
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void BaseZan(BaseResult result) {
+        // zanType, pos and type are restored from the oldest pending like request, in the order
+        // the requests were sent.
+        int[] req = pendingZan.poll();
+        if (req != null) {
+            zanType = req[0];
+            pos = req[1];
+            type = req[2];
+        }
         // zanType 1 is the post like from ll_dianzan. The count moves by exactly one: 5 becomes 6
         // on like and 4 on unlike.
         if (zanType==1) {
@@ -320,6 +340,7 @@ public class SchoolTiebaDetailActivity extends BaseRxActivity<TiebaDetailPresent
 
             case R.id.ll_dianzan:
                 zanType = 1;
+                pendingZan.add(new int[]{1, 0, 0});
                 HashMap<String,Object> map1 = new HashMap<>();
                 map1.put("token",SPUtil.getString(mContext,"token",""));
                 map1.put("id",getIntent().getStringExtra("id"));
