@@ -26,6 +26,7 @@ import com.belrivel.qzzj.util.CommentInputDialog;
 import com.belrivel.qzzj.util.MyUserProvider;
 import com.belrivel.qzzj.util.SPUtil;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,6 +39,10 @@ public class ShiWuDetailActivity extends BaseRxActivity<ShiWuDetailPresent> impl
     private List<ShiWuBean.Data.CommentList> list = new ArrayList<>();
     private int ifFellow, ifCollect;
     private int pos, type, dianzanType, zanNum, zanType;
+    /**
+     * Like requests waiting for a response, in send order: {zanType, pos, type}.
+     */
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
 
     @Override
     protected ShiWuDetailPresent createPresenter() {
@@ -112,6 +117,7 @@ public class ShiWuDetailActivity extends BaseRxActivity<ShiWuDetailPresent> impl
                 break;
             case R.id.ll_dianzan:
                 zanType = 1;
+                pendingZan.add(new int[]{1, 0, 0});
                 HashMap<String, Object> map1 = new HashMap<>();
                 map1.put("token", SPUtil.getString(mContext, "token", ""));
                 map1.put("id", getIntent().getStringExtra("id"));
@@ -226,6 +232,7 @@ public class ShiWuDetailActivity extends BaseRxActivity<ShiWuDetailPresent> impl
                     zanType = 2;
                     pos = pos1;
                     type = type1;
+                    pendingZan.add(new int[]{2, pos1, type1});
                     HashMap<String, Object> map1 = new HashMap<>();
                     map1.put("token", SPUtil.getString(mContext, "token", ""));
                     map1.put("id", id);
@@ -292,13 +299,25 @@ public class ShiWuDetailActivity extends BaseRxActivity<ShiWuDetailPresent> impl
 
     }
 
+    @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        super.onFailure(message);
+    }
+
     /**
-     * Runs after either like request returns. zanType, pos and type are read as they were last set
-     * before mPresenter.zan, so a post like (zanType 1) and a comment like (zanType 2) share these
-     * fields, and the latest tap decides which branch handles the reply.
+     * Runs after either like request returns. zanType, pos and type are restored from the oldest
+     * pending like request, in the order the requests were sent, so each reply is handled with the
+     * tap that produced it.
      */
     @Override
     public void BaseZan(BaseResult baseResult) {
+        int[] req = pendingZan.poll();
+        if (req != null) {
+            zanType = req[0];
+            pos = req[1];
+            type = req[2];
+        }
         //点赞
         if (zanType == 1) {
             // The post like is toggled locally instead of refetching. 1 means liked, and after
