@@ -27,6 +27,7 @@ import com.belrivel.qzzj.util.CommentInputDialog;
 import com.belrivel.qzzj.util.MyUserProvider;
 import com.belrivel.qzzj.util.SPUtil;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +37,7 @@ public class MarketDetailsActivity extends BaseRxActivity<MarketDetailPresent> i
     private ActivityMarketDetailsBinding binding;
     private MarketTalkFatherAdapter adapter1;
     private int dianzanType, ifFellow, ifCollect, type, zanNum, zanType, pos;
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
     private String userId;
     private List<MarketDetailBean.Data.CommentList> list = new ArrayList<>();
 
@@ -107,6 +109,7 @@ public class MarketDetailsActivity extends BaseRxActivity<MarketDetailPresent> i
                 break;
             case R.id.ll_dianzan:
                 zanType = 1;
+                pendingZan.add(new int[]{1, 0, 0});
                 HashMap<String, Object> map1 = new HashMap<>();
                 map1.put("token", SPUtil.getString(mContext, "token", ""));
                 map1.put("id", getIntent().getStringExtra("id"));
@@ -197,6 +200,7 @@ public class MarketDetailsActivity extends BaseRxActivity<MarketDetailPresent> i
                     zanType = 2;
                     pos = zhi;
                     MarketDetailsActivity.this.type = type;
+                    pendingZan.add(new int[]{2, zhi, type});
                     HashMap<String, Object> map1 = new HashMap<>();
                     map1.put("token", SPUtil.getString(mContext, "token", ""));
                     map1.put("id", id);
@@ -256,7 +260,19 @@ public class MarketDetailsActivity extends BaseRxActivity<MarketDetailPresent> i
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void BaseZan(BaseResult bean) {
+        int[] req = pendingZan.poll();
+        if (req != null) {
+            zanType = req[0];
+            pos = req[1];
+            type = req[2];
+        }
         if (zanType == 1) {
             if (dianzanType == 1) {
                 dianzanType = 2;
