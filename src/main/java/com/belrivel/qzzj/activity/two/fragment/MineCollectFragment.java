@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -51,12 +52,21 @@ public class MineCollectFragment extends BaseRxFragment<MineCollectPresent> impl
     private ShiWuListAdapter adapter;
     /**
      * zanNum, pos, type and userId are stored when a row action is sent and read when its response
-     * arrives. Only the most recent action's values are kept.
+     * arrives. Only the most recent action's values are kept; like and collect responses restore
+     * theirs from pendingZan and pendingCollects instead.
      */
     private int zanNum;
     private int pos;
     private int type;
     private String userId;
+    /**
+     * Like requests waiting for a response, in send order: {pos, type, zanNum}.
+     */
+    private final ArrayDeque<int[]> pendingZan = new ArrayDeque<>();
+    /**
+     * Collect requests waiting for a response, in send order: {pos, type}.
+     */
+    private final ArrayDeque<int[]> pendingCollects = new ArrayDeque<>();
     private SmartRefreshLayout sm;
 
     @Override
@@ -117,9 +127,21 @@ public class MineCollectFragment extends BaseRxFragment<MineCollectPresent> impl
         getSWZLList(page);
     }
 
+    @Override
+    public void onFailure(String message) {
+        pendingZan.clear();
+        pendingCollects.clear();
+        super.onFailure(message);
+    }
 
     @Override
     public void SWZLZan(BaseResult bean) {
+        int[] pending = pendingZan.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+            zanNum = pending[2];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
@@ -160,6 +182,7 @@ public class MineCollectFragment extends BaseRxFragment<MineCollectPresent> impl
                 MineCollectFragment.this.zanNum = zanNum;
                 MineCollectFragment.this.pos = pos;
                 MineCollectFragment.this.type = type;
+                pendingZan.add(new int[]{pos, type, zanNum});
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", SPUtil.getString(mContext, "token", ""));
                 map.put("id", userId);
@@ -211,6 +234,7 @@ public class MineCollectFragment extends BaseRxFragment<MineCollectPresent> impl
                 MineCollectFragment.this.userId = id;
                 MineCollectFragment.this.pos = pos;
                 MineCollectFragment.this.type = type;
+                pendingCollects.add(new int[]{pos, type});
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", SPUtil.getString(mContext, "token", ""));
                 map.put("type", "3");
@@ -243,6 +267,11 @@ public class MineCollectFragment extends BaseRxFragment<MineCollectPresent> impl
 
     @Override
     public void SWZLCollect(BaseResult bean) {
+        int[] pending = pendingCollects.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
