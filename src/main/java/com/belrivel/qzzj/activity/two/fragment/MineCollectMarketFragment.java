@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +44,7 @@ public class MineCollectMarketFragment extends BaseRxFragment<MineCollectMarketP
     private CollectMarketAdapter adapter;
     private int pos;
     private int type;
+    private final ArrayDeque<int[]> pendingCollects = new ArrayDeque<>();
     private SmartRefreshLayout sm;
 
 
@@ -104,13 +106,14 @@ public class MineCollectMarketFragment extends BaseRxFragment<MineCollectMarketP
                 adapter.setData(bean.data);
             }
         }
-        // The collect callback is set again on every response, and the last pos and type are kept
-        // for Collect.
+        // The collect callback is set again on every response, and each tap's pos and type are
+        // queued in pendingCollects for Collect.
         adapter.setCollect(new CollectMarketAdapter.collect() {
             @Override
             public void collect(String id, int pos, int type) {
                 MineCollectMarketFragment.this.pos = pos;
                 MineCollectMarketFragment.this.type = type;
+                pendingCollects.add(new int[]{pos, type});
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("token", SPUtil.getString(mContext, "token", ""));
                 map.put("type", "2");
@@ -126,7 +129,18 @@ public class MineCollectMarketFragment extends BaseRxFragment<MineCollectMarketP
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingCollects.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void Collect(BaseResult bean) {
+        int[] pending = pendingCollects.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
