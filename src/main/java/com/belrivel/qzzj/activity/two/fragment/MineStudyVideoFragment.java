@@ -22,6 +22,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +36,7 @@ public class MineStudyVideoFragment extends BaseRxFragment<MineCollectVideoPrese
     private SmartRefreshLayout sm;
     private int type;
     private int pos;
+    private final ArrayDeque<int[]> pendingCollects = new ArrayDeque<>();
     private CollectVideoAdapter adapter;
     List<VideoCollectBean.Data> list = new ArrayList<>();
 
@@ -94,6 +96,7 @@ public class MineStudyVideoFragment extends BaseRxFragment<MineCollectVideoPrese
         adapter.setCollect((infoId, pos, type, collectType) -> {
             this.pos = pos;
             this.type = type;
+            pendingCollects.add(new int[]{pos, type});
             HashMap<String, Object> map = new HashMap<>();
             map.put("token", SPUtil.getString(mContext, "token", ""));
             map.put("type", collectType);
@@ -106,7 +109,18 @@ public class MineStudyVideoFragment extends BaseRxFragment<MineCollectVideoPrese
     }
 
     @Override
+    public void onFailure(String message) {
+        pendingCollects.clear();
+        super.onFailure(message);
+    }
+
+    @Override
     public void Collect(BaseResult bean) {
+        int[] pending = pendingCollects.poll();
+        if (pending != null) {
+            pos = pending[0];
+            type = pending[1];
+        }
         for (int i = 0; i < list.size(); i++) {
             if (pos == i) {
                 if (type == 1) {
