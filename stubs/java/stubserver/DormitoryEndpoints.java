@@ -32,7 +32,7 @@ final class DormitoryEndpoints {
     static void register(StubServer server) {
         Store store = server.store();
 
-        // ---- job 1: inspection scores, flags and ranking ----
+        // ---- inspection scores, flags and ranking ----
         server.on("dormitory/team_week_list", auth(store, (r, user) -> listData(store.list("team_weeks"))));
 
         server.on("dormitory/dormitory_list", auth(store, (r, user) -> {
@@ -202,7 +202,7 @@ final class DormitoryEndpoints {
             return ok(data);
         }));
 
-        // ---- job 2: buildings and residents (reads) ----
+        // ---- buildings and residents (reads) ----
         // DormitoryBuildingTotal: counts over all buildings; empty = dormitories with nobody, remain = free beds.
         server.on("Dormitory/building_total", auth(store, (r, user) -> {
             JsonObject total = counts(store, "");
@@ -262,7 +262,7 @@ final class DormitoryEndpoints {
             return ok(data);
         }));
 
-        // ---- job 2: residents (search, add, move, boarding to day, phone unbinding) ----
+        // ---- residents (search, add, move, boarding to day, phone unbinding) ----
         // DormitoryStudentData: dormitory {building, dormitory_name}, list of UserShowBean rows.
         server.on("Dormitory/dormitory_student_list", auth(store, (r, user) -> {
             JsonObject d = store.find("dormitories", "id", r.get("dormitory_id"));
@@ -394,7 +394,7 @@ final class DormitoryEndpoints {
             return ok("解绑成功", new JsonObject());
         }));
 
-        // ---- job 3: attendance devices and supervisors' dormitories ----
+        // ---- attendance devices and supervisors' dormitories ----
         // the building's devices (DormitoryDeviceListItem: id, name, number, status)
         server.on("Dormitory/device_list", auth(store, (r, user) -> {
             JsonArray list = new JsonArray();

@@ -63,7 +63,7 @@ public class AccountTest {
         AppDriver.reset();
     }
 
-    // ---- job 1: register as a teacher ----
+    // ---- register as a teacher ----
 
     @Test
     public void teacherRegistersFromStartScreenThenLogsIn() {
@@ -130,7 +130,7 @@ public class AccountTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MainActivity));
     }
 
-    // ---- job 2: passwords ----
+    // ---- passwords ----
 
     @Test
     public void forgottenPasswordIsReplaced() {
@@ -177,7 +177,7 @@ public class AccountTest {
         assertEquals("new123", store().userByMobile(mobile).get("password").getAsString());
     }
 
-    // ---- job 3: complete the profile ----
+    // ---- complete the profile ----
 
     @Test
     public void studentCompletesProfileFromMineMenu() {
@@ -199,7 +199,7 @@ public class AccountTest {
         assertEquals(1, user.get("if_perfect").getAsInt());
     }
 
-    // ---- job 4: my profile ----
+    // ---- my profile ----
 
     @Test
     public void nicknameAndSignatureChangesShowInMineTab() {
@@ -255,7 +255,7 @@ public class AccountTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("T2024")));
     }
 
-    // ---- job 5: settings ----
+    // ---- settings ----
 
     @Test
     public void emergencyContactsSavedThenLogOutDropsToken() {
@@ -284,7 +284,7 @@ public class AccountTest {
         assertEquals("", SPUtil.getString(context, "token", ""));
     }
 
-    // ---- job 6: feedback ----
+    // ---- feedback ----
 
     @Test
     public void feedbackIsStored() {
@@ -301,7 +301,7 @@ public class AccountTest {
         assertEquals("希望增加夜间模式", store().list("feedbacks").get(before).getAsJsonObject().get("content").getAsString());
     }
 
-    // ---- job 7: the Mine tab's server menu and customer service ----
+    // ---- the Mine tab's server menu and customer service ----
 
     @Test
     public void mineMenuOpensWebPageAndCustomerTel() {
@@ -313,7 +313,7 @@ public class AccountTest {
         assertTrue(app.describe(), app.top() instanceof BaseWebActivity);
     }
 
-    // ---- job 8: WeChat ----
+    // ---- WeChat ----
 
     @Test
     public void weChatIsRegisteredAndItsAbsenceIsShown() {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Attendance and leave (issue 8): check-in, leave requests, approval, sign-back, statistics, to-do lists. */
+/** Attendance and leave: check-in, leave requests, approval, sign-back, statistics, to-do lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 
@@ -46,7 +46,7 @@ public class AttendanceTest {
         AppDriver.reset();
     }
 
-    /** Job 2 and 5: the student applies, the teacher approves, the student sees it approved. */
+    /** The student applies, the teacher approves, the student sees it approved. */
     @Test
     public void studentAppliesForLeaveTeacherApprovesStudentSeesApproved() {
         AppDriver app = new AppDriver();
@@ -102,7 +102,7 @@ public class AttendanceTest {
                 && again.texts().contains("早日康复")));
     }
 
-    /** Job 2: a parent sees the leaves but gets no 我要请假. */
+    /** A parent sees the leaves but gets no 我要请假. */
     @Test
     public void parentGetsNoApplyButton() {
         AppDriver parent = loginAndOpenSign(new AppDriver(), "13800000003");
@@ -111,7 +111,7 @@ public class AttendanceTest {
         assertNull(parent.find("我要请假"));
     }
 
-    /** Job 1: near a seeded beacon the student checks in, and the check-in shows on the screen. */
+    /** Near a seeded beacon the student checks in, and the check-in shows on the screen. */
     @Test
     public void studentChecksInNearBeacon() {
         bluetooth(true);
@@ -124,7 +124,7 @@ public class AttendanceTest {
                 && app.texts().contains("正常") && !app.texts().contains("打卡时间: 未打卡")));
     }
 
-    /** Job 1: with Bluetooth off the screen says so and check-in stays off. */
+    /** With Bluetooth off the screen says so and check-in stays off. */
     @Test
     public void bluetoothOffKeepsCheckInOff() {
         bluetooth(false);
@@ -133,7 +133,7 @@ public class AttendanceTest {
         assertFalse(app.find("#tv_sign_in").isEnabled());
     }
 
-    /** Job 3: an approved leave is ended by the return-to-school sign near a beacon. */
+    /** An approved leave is ended by the return-to-school sign near a beacon. */
     @Test
     public void studentSignsBackFromApprovedLeave() {
         bluetooth(true);
@@ -151,7 +151,7 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().stream().anyMatch(t -> t.startsWith("回校时间："))));
     }
 
-    /** Job 3: out of range of every beacon the server refuses the sign; the screen says why and the leave stays open. */
+    /** Out of range of every beacon the server refuses the sign; the screen says why and the leave stays open. */
     @Test
     public void refusedSignBackShowsWhyAndKeepsLeaveOpen() {
         AppDriver app = loginAndOpenSign(new AppDriver(), "13800000002");
@@ -165,7 +165,7 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MineLeaveActivity && app.find("回校签到") != null));
     }
 
-    /** Job 4: a make-up (留校) moves the slot from 缺卡 to 请假; the list is saved as a file and shown as a picture. */
+    /** A make-up (留校) moves the slot from 缺卡 to 请假; the list is saved as a file and shown as a picture. */
     @Test
     public void teacherMakesUpMissingCheckInAndExportsIt() throws Exception {
         AppDriver app = loginAndOpenSign(new AppDriver(), "13800000001");
@@ -193,7 +193,7 @@ public class AttendanceTest {
         assertTrue(app.describe(), app.waitFor(() -> app.find("#tvShare") != null));
     }
 
-    /** Job 4's rule: undoing a make-up puts the slot back among the missing ones on the next read. */
+    /** Undoing a make-up puts the slot back among the missing ones on the next read. */
     @Test
     public void undoneMakeUpIsMissingAgain() {
         AppDriver app = loginAndOpenSign(new AppDriver(), "13800000001");
@@ -211,7 +211,7 @@ public class AttendanceTest {
                 && number(app, "#tv_qknum") == missing));
     }
 
-    /** Job 6: the teacher's to-do list and the Mine tab's counters agree, before and after an approval. */
+    /** The teacher's to-do list and the Mine tab's counters agree, before and after an approval. */
     @Test
     public void teacherToDoListMatchesMineCounters() {
         AppDriver app = login(new AppDriver(), "13800000001");
@@ -231,7 +231,7 @@ public class AttendanceTest {
                 && number(app, "#tv_Withdrawn") == 2 && number(app, "#tv_beWithdrawn") == 5));
     }
 
-    /** Job 7: the class to-do list opens a leave; the stay roster moves a student to the leave-school one. */
+    /** The class to-do list opens a leave; the stay roster moves a student to the leave-school one. */
     @Test
     public void classToDoAndStayRoster() {
         AppDriver app = login(new AppDriver(), "13800000001");

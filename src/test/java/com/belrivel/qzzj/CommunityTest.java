@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** The home tab's entries and the campus community (issue 6), each reached from the login and the home grid. */
+/** The home tab's entries and the campus community, each reached from the login and the home grid. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a list shows all its seeded rows without scrolling.
 @Config(qualifiers = "w360dp-h1600dp")

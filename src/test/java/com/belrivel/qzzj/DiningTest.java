@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The Dining area's jobs (issue 12), each from login through the Mine tab's menu. */
+/** The Dining area's screens, each from login through the Mine tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DiningTest {
 

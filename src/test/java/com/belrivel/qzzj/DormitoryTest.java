@@ -31,7 +31,7 @@ public class DormitoryTest {
         AppDriver.reset();
     }
 
-    // ---- job 1: a score taken off changes the total and the ranking; deleting it changes them back ----
+    // ---- a score taken off changes the total and the ranking; deleting it changes them back ----
 
     @Test
     public void scoreAddedChangesTotalAndRankingThenDeleteRestores() {
@@ -68,7 +68,7 @@ public class DormitoryTest {
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("99") && !app.texts().contains(today)));
     }
 
-    // ---- job 2: resident writes show on the next read and in the building totals ----
+    // ---- resident writes show on the next read and in the building totals ----
 
     @Test
     public void residentWritesShowOnNextReadAndInBuildingTotals() {
@@ -128,7 +128,7 @@ public class DormitoryTest {
                 && app.texts().contains("宿舍人员列表(1)") && app.texts().contains("陈小明")));
     }
 
-    // ---- job 3: a device added and its settings saved show on the next read ----
+    // ---- a device added and its settings saved show on the next read ----
 
     @Test
     public void deviceSettingsSavedShowOnNextRead() {
@@ -179,7 +179,7 @@ public class DormitoryTest {
         assertTrue(((android.widget.RadioButton) app.find("#rbDisable")).isChecked());
     }
 
-    // ---- job 3 (IS_TEACHER): a supervisor's dormitories saved show on the next read ----
+    // ---- IS_TEACHER: a supervisor's dormitories saved show on the next read ----
 
     @Test
     public void supervisorDormitoriesSavedShowOnNextRead() {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The Mine tab's collections, posts, browsing history and wallet (issue 7), each reached from the login. */
+/** The Mine tab's collections, posts, browsing history and wallet, each reached from the login. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a list shows all its seeded rows without scrolling.
 @Config(qualifiers = "w360dp-h1600dp")

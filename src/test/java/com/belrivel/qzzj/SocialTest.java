@@ -133,7 +133,7 @@ public class SocialTest {
     }
 
     /**
-     * Job 3, the friend path. Nothing in this version hosts the social tab fragments (SocialContactFragment shows only
+     * The friend path. Nothing in this version hosts the social tab fragments (SocialContactFragment shows only
      * an empty 消息 page), so the test puts each over the main screen, as ConnectionTest does.
      */
     @Test
@@ -172,7 +172,7 @@ public class SocialTest {
         assertTrue(app.describe(), app.waitFor(() -> app.find("张老师") != null && app.find("陈静") != null));
     }
 
-    /** Job 3, the conversation lists: all chats with the counts header, and the group chats alone. */
+    /** The conversation lists: all chats with the counts header, and the group chats alone. */
     @Test
     public void conversationListsShowChatsAndGroupsOpenTheirChat() {
         AppDriver app = AppDriver.login("13800000002");
