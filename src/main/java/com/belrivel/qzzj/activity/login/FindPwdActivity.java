@@ -12,6 +12,7 @@ import cc.runa.rsupport.frame.BasePresenter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.bean.UserInfoBean;
 import com.belrivel.qzzj.bean.VerificationCodeBean;
@@ -63,7 +64,7 @@ public class FindPwdActivity extends BaseRxActivity implements View.OnClickListe
     @Override
     protected void initResView() {
         user = (UserInfoBean) getIntent().getSerializableExtra("user_info");
-        mTimer = new VerificationTimer(60000, 1000);
+        mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP);
         if (user != null) {
             // 修改密码
             binding.toolbar.tvTitle.setText("修改密码");

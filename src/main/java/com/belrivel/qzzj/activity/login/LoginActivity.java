@@ -72,7 +72,7 @@ public class LoginActivity extends BaseRxActivity<LoginPresenter> implements Vie
 
     @Override
     protected void initResView() {
-        mTimer = new VerificationTimer(60000, 1000);
+        mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP);
         String account = SPUtil.getString(LoginActivity.this, "mobile", "");
         if (!TextUtils.isEmpty(account)) {
             binding.etPhoneNumber.setText(account);

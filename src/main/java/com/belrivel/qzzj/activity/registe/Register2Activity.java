@@ -14,6 +14,7 @@ import cc.runa.rsupport.frame.BasePresenter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.bean.VerificationCodeBean;
@@ -46,7 +47,7 @@ public class Register2Activity extends BaseRxActivity implements View.OnClickLis
 
     @Override
     protected void initResView() {
-        mTimer = new VerificationTimer(60000, 1000);
+        mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP);
         binding.toolbar.tvTitle.setText("家长验证");
         binding.toolbar.back.setOnClickListener(new View.OnClickListener() {
             @Override

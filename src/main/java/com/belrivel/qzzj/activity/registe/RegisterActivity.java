@@ -13,6 +13,7 @@ import cc.runa.rsupport.base.activity.BaseRxActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.login.LoginActivity;
 import com.belrivel.qzzj.base.BaseWebActivity;
@@ -56,7 +57,7 @@ public class RegisterActivity extends BaseRxActivity<SignUpPresenter> implements
 
     @Override
     protected void initResView() {
-        mTimer = new VerificationTimer(60000, 1000);
+        mTimer = new VerificationTimer(Constant.DURATION_VERIFICATION, Constant.DURATION_TIMER_STEP);
 
         String identity = getIntent().getStringExtra("identity");
         switch (identity) {
