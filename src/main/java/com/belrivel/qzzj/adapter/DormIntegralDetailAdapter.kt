@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.bean.DormIntegralDetaiListItem
 import com.belrivel.qzzj.util.SPUtil
@@ -26,7 +27,7 @@ class DormIntegralDetailAdapter : BaseQuickAdapter<DormIntegralDetaiListItem, Ba
         holder.setText(R.id.dormRuleScroeDesc, item.result)
         holder.setText(R.id.dormRuleScore, item.score)
         // userType 为 2 时才显示删除积分按钮
-        holder.setGone(R.id.tvBtnDeleteIntegral,SPUtil.getInt(context,"userType",-1) != 2)
+        holder.setGone(R.id.tvBtnDeleteIntegral,SPUtil.getInt(context,"userType",-1) != Constant.APP_TYPE_TEACHER)
 
         // 初始化评价详情---右侧照片rv
         val adapter = PicShowAdapter()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.bean.ScoreListItem
 import com.belrivel.qzzj.util.SPUtil
@@ -29,7 +30,7 @@ class MoralEducationStudentScoreAdapter :
         // Read on every bind. Only userType 2 with module permission sees the undo button; all
         // other users never see it.
         val userType = SPUtil.getInt(context, "userType", -1)
-        if (userType == 2) {
+        if (userType == Constant.APP_TYPE_TEACHER) {
             holder.setGone(R.id.tvBtnUndo, modulePermission.not())
         } else {
             holder.setGone(R.id.tvBtnUndo, true)

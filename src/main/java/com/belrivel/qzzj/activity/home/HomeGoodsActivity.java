@@ -12,6 +12,7 @@ import cc.runa.rsupport.base.activity.BaseRxActivity;
 import cc.runa.rsupport.network.BaseResult;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.adapter.ShiWuListAdapter;
 import com.belrivel.qzzj.bean.GoodsListBean;
@@ -78,7 +79,7 @@ public class HomeGoodsActivity extends BaseRxActivity<HomeGoodPresent> implement
         map.put("page", page + "");
         mPresenter.GoodsList(map);
         int user_type = SPUtil.getInt(mContext, "userType", -1);
-        if (user_type == 3) {
+        if (user_type == Constant.APP_TYPE_PARENTS) {
             binding.ivFabu.setVisibility(View.GONE);
         } else {
             binding.ivFabu.setVisibility(View.VISIBLE);

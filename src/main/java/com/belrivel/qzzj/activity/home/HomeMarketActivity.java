@@ -15,6 +15,7 @@ import cc.runa.rsupport.frame.BasePresenter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.adapter.AskPagerAdapter;
 import com.belrivel.qzzj.databinding.ActivityHomeMarketBinding;
@@ -75,7 +76,7 @@ public class HomeMarketActivity extends BaseRxActivity {
         prepareOrder();
         // The publish button is hidden only for userType 3. The default of -1, used when nothing
         // is stored, shows the button.
-        if (SPUtil.getInt(mContext, "userType", -1) == 3) {
+        if (SPUtil.getInt(mContext, "userType", -1) == Constant.APP_TYPE_PARENTS) {
             binding.ivFabu.setVisibility(View.GONE);
         } else {
             binding.ivFabu.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.adapter.DormBottomIntergralCompareStandardAdapter
 import com.belrivel.qzzj.bean.CategoryListItem
 import com.belrivel.qzzj.bean.DormIntegralCategoryResultBean
@@ -36,7 +37,7 @@ class DormCompareItemActivity : BaseRxActivity<DormCompareItemPresent>(), DormCo
             intent.putExtra("WEEK_ID", weekId)
             intent.putExtra("DORMITORY_ID", dormitoryId)
             // The caller receives RESULT_OK under this request code once addCompare succeeds.
-            context.startActivityForResult(intent, 0x900)
+            context.startActivityForResult(intent, Constant.ADD_INTEGRAL)
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import com.gyf.immersionbar.ImmersionBar
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.adapter.DormChengYuanAdapter
 import com.belrivel.qzzj.adapter.DormIntegralDetailAdapter
@@ -63,7 +64,7 @@ class DormDetailActivity : BaseRxActivity<DormDetailPresent>(), DormDetailView {
 
         // A first guess from the stored user type. onCheckModulePermission overrides it once the
         // permission result arrives.
-        if (userType == 2) {
+        if (userType == Constant.APP_TYPE_TEACHER) {
             binding.tvBtn.visibility = View.VISIBLE
         } else {
             binding.tvBtn.visibility = View.GONE
@@ -217,8 +218,8 @@ class DormDetailActivity : BaseRxActivity<DormDetailPresent>(), DormDetailView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reloads only when a screen returns RESULT_OK for request code 2304.
-        if (requestCode == 2304 && resultCode == Activity.RESULT_OK) {
+        // Reloads only when a screen returns RESULT_OK for request code Constant.ADD_INTEGRAL.
+        if (requestCode == Constant.ADD_INTEGRAL && resultCode == Activity.RESULT_OK) {
             refreshData()
 
         }

@@ -10,6 +10,7 @@ import cc.runa.rsupport.utils.PhoneUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.bean.UserInfoBean;
 import com.belrivel.qzzj.databinding.ActivityAdditionalInformationBinding;
@@ -40,7 +41,7 @@ public class AdditionalInformationActivity extends BaseRxActivity implements Vie
         binding.toolbar.tvTitle.setText("附加信息");
         binding.toolbar.back.setOnClickListener(this);
 
-        if (SPUtil.getInt(mContext,"userType",-1) == 1) {
+        if (SPUtil.getInt(mContext,"userType",-1) == Constant.APP_TYPE_STUDENT) {
             binding.etName1.setEnabled(false);
             binding.etName1.setHint("请联系学校管理员添加");
             binding.etPhone1.setEnabled(false);

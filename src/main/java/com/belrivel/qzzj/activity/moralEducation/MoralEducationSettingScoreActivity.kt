@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.adapter.ScoreLevel1Adapter
 import com.belrivel.qzzj.adapter.ScoreStandardLevel3Adapter
@@ -49,9 +50,9 @@ class MoralEducationSettingScoreActivity : BaseRxActivity<MoralEducationSettingS
         fun startActivity(context: Activity, userId: String) {
             val intent = Intent(context, MoralEducationSettingScoreActivity::class.java)
             intent.putExtra(USER_ID, userId)
-            // The caller receives RESULT_OK for request code 2305 only after a score has been
+            // The caller receives RESULT_OK for request code Constant.REQUEST_SETTING_SCORE only after a score has been
             // added.
-            context.startActivityForResult(intent, 2305)
+            context.startActivityForResult(intent, Constant.REQUEST_SETTING_SCORE)
         }
     }
     internal val mBinding by lazy { ActivityMoralEducationSettingScoreBinding.inflate(LayoutInflater.from(mContext)) }

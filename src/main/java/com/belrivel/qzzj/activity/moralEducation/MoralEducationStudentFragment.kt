@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import cc.runa.rsupport.base.fragment.BaseRxFragment
 
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.adapter.MoralEducationRightAdapter
 import com.belrivel.qzzj.adapter.MoralEducationRightSearchAdapter
 import com.belrivel.qzzj.bean.ClassesItem
@@ -99,7 +100,7 @@ class MoralEducationStudentFragment(private val chooseCallback: ((String, Classe
     }
 
     fun clearSearchReturnNormal() {
-        // Clearing the name stops a later 2306 refresh from running the search again.
+        // Clearing the name stops a later Constant.REQUEST_STUDENT_SCORE refresh from running the search again.
         userName = null
         mBinding.rvClass.visibility = View.VISIBLE
         mBinding.rvStudentSearch.visibility = View.GONE
@@ -109,7 +110,7 @@ class MoralEducationStudentFragment(private val chooseCallback: ((String, Classe
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // 学生分数列表页返回，刷新对应班级的学生数据
-            2306 -> {
+            Constant.REQUEST_STUDENT_SCORE -> {
                 if (resultCode == Activity.RESULT_OK){
                     // CLASS_ID falls back to 0 when no data comes back.
                     val classId = data?.getIntExtra("CLASS_ID", 0)

@@ -20,6 +20,7 @@ import cc.runa.rsupport.base.activity.BaseRxActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.adapter.FragmentForVp2Adapter
 import com.belrivel.qzzj.bean.CheckModulePermissionBeanResult
@@ -45,13 +46,13 @@ class StudentMoralEducationListActivity : BaseRxActivity<MoralEducationListPrese
         }
 
         /**
-         * Only this overload starts for a result; 2306 lets the calling fragment reload the
+         * Only this overload starts for a result; Constant.REQUEST_STUDENT_SCORE lets the calling fragment reload the
          * student's class when a score changed.
          */
         fun startActivity(fragment: Fragment, userId: String) {
             fragment.startActivityForResult(Intent(fragment.requireContext(), StudentMoralEducationListActivity::class.java).apply {
                 putExtra("USER_ID", userId)
-            }, 2306)
+            }, Constant.REQUEST_STUDENT_SCORE)
         }
     }
 
@@ -80,7 +81,7 @@ class StudentMoralEducationListActivity : BaseRxActivity<MoralEducationListPrese
     override fun initResView() {
         // userType 2 gets the 学生分数 title and the add button. The permission check later overrides
         // this button visibility.
-        if(SPUtil.getInt(mContext, "userType", -1) == 2){
+        if(SPUtil.getInt(mContext, "userType", -1) == Constant.APP_TYPE_TEACHER){
             mBinding.toolbarTitle.findViewById<TextView>(R.id.tv_title).text = "学生分数"
             mBinding.tvBtnAddAssessment.visibility = View.VISIBLE
         } else {
@@ -187,7 +188,7 @@ class StudentMoralEducationListActivity : BaseRxActivity<MoralEducationListPrese
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            2305 -> {
+            Constant.REQUEST_SETTING_SCORE -> {
                 if (resultCode == Activity.RESULT_OK){
                     // A saved score reloads all three lists and marks the data as changed for
                     // finish.

@@ -14,6 +14,7 @@ import cc.runa.rsupport.base.activity.BaseActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.adapter.AskPagerAdapter;
 import com.belrivel.qzzj.base.DefaultEvent;
@@ -51,7 +52,7 @@ public class MineLeaveActivity extends BaseActivity {
                 finish();
             }
         });
-        if (SPUtil.getInt(mContext,"userType",-1) == 3){
+        if (SPUtil.getInt(mContext,"userType",-1) == Constant.APP_TYPE_PARENTS){
             binding.title.blueText.setVisibility(View.GONE);
             binding.title.blueText.setText("我要请假");
         }else{

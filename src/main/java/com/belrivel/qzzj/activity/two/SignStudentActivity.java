@@ -36,6 +36,7 @@ import com.clj.fastble.callback.BleScanCallback;
 import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.data.BleScanState;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.adapter.TimelineAdapter;
 import com.belrivel.qzzj.base.LightBaseActivity;
@@ -115,7 +116,7 @@ public class SignStudentActivity extends LightBaseActivity<SignPresenter> implem
                 mAvailableAddress.add(s.toUpperCase());
             }
         }
-        if (SPUtil.getInt(mContext, "userType", -1) == 1) {
+        if (SPUtil.getInt(mContext, "userType", -1) == Constant.APP_TYPE_STUDENT) {
             //判断是否绑定
             String mobile_imei = SPUtil.getString(mContext, "mobile_imei", "");
             if (mobile_imei.equals("")) {
