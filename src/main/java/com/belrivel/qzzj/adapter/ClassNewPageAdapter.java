@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
@@ -35,7 +36,7 @@ public class ClassNewPageAdapter extends BaseRecyclerAdapter<PatriarNewBean.Data
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChatActivity.actionStart(mContext, item.getGroup_id()+"", 2, "111",
+                ChatActivity.actionStart(mContext, item.getGroup_id()+"", Constant.CHATTYPE_GROUP, "111",
                         item.getTitle(),item.getIs_silence()+"");
             }
         });

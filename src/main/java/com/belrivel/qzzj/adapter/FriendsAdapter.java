@@ -3,6 +3,7 @@ package com.belrivel.qzzj.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
@@ -35,7 +36,7 @@ public class FriendsAdapter extends BaseRecyclerAdapter<FriendListBean.DataBean.
         }
         holder.itemView.setOnClickListener(view -> {
             MyUserProvider.getInstance().setUser(dataBean.username,dataBean.avatar,dataBean.friend_uuid);
-            ChatActivity.actionStart(mContext,dataBean.friend_uuid,1,dataBean.username);
+            ChatActivity.actionStart(mContext,dataBean.friend_uuid,Constant.CHATTYPE_SINGLE,dataBean.username);
         });
     }
 

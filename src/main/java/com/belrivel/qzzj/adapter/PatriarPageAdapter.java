@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
@@ -42,7 +43,7 @@ public class PatriarPageAdapter extends BaseRecyclerAdapter<PatriarNewBean.DataB
             @Override
             public void onClick(View view) {
                 // Group id and silence flag are passed as strings, along with the group title.
-                ChatActivity.actionStart(mContext,""+item.getGroup_id(),2,"111",item.getTitle(),"" +item.getIs_silence()); }
+                ChatActivity.actionStart(mContext,""+item.getGroup_id(),Constant.CHATTYPE_GROUP,"111",item.getTitle(),"" +item.getIs_silence()); }
         });
     }
 

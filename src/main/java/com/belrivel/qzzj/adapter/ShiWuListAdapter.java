@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.recyclerview.BaseRecyclerAdapter;
@@ -90,7 +91,7 @@ public class ShiWuListAdapter extends BaseRecyclerAdapter<GoodsListBean.Data> {
             holder.getView(R.id.iv).setOnClickListener(v -> {
                 //点击其他人头像
                 MyUserProvider.getInstance().setUser(item.getUsername(), item.getAvatar(), item.getFriend_uuid());
-                ChatActivity.actionStart(mContext, item.getFriend_uuid(), 1, item.getUsername());
+                ChatActivity.actionStart(mContext, item.getFriend_uuid(), Constant.CHATTYPE_SINGLE, item.getUsername());
             });
             tvFous.setVisibility(View.VISIBLE);
         }

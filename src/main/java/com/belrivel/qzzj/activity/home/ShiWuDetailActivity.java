@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.adapter.ShiWuTalkFatherAdapter;
@@ -282,7 +283,7 @@ public class ShiWuDetailActivity extends BaseRxActivity<ShiWuDetailPresent> impl
                 ToastUtils.showShort("自己不能跟自己聊天哦");
             } else {
                 MyUserProvider.getInstance().setUser(baseResult.getData().getUsername(), baseResult.getData().getAvatar(), baseResult.getData().getFriend_uuid());
-                ChatActivity.actionStart(ShiWuDetailActivity.this.mContext, baseResult.getData().getFriend_uuid(), 1, baseResult.getData().getUsername());
+                ChatActivity.actionStart(ShiWuDetailActivity.this.mContext, baseResult.getData().getFriend_uuid(), Constant.CHATTYPE_SINGLE, baseResult.getData().getUsername());
             }
         });
 

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.adapter.DetailGoodsAdapter;
@@ -241,7 +242,7 @@ public class MarketDetailsActivity extends BaseRxActivity<MarketDetailPresent> i
             } else {
                 //跳转
                 MyUserProvider.getInstance().setUser(bean.getData().getUsername(), bean.getData().getAvatar(), bean.getData().getFriend_uuid());
-                ChatActivity.actionStart(mContext, bean.getData().getFriend_uuid(), 1, bean.getData().getUsername());
+                ChatActivity.actionStart(mContext, bean.getData().getFriend_uuid(), Constant.CHATTYPE_SINGLE, bean.getData().getUsername());
             }
 
         });

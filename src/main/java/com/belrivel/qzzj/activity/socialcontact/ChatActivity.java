@@ -20,6 +20,7 @@ import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.databinding.ActivityChatBinding;
 import com.belrivel.qzzj.fragment.socialcontact.hx.ChatFragment;
@@ -112,7 +113,7 @@ public class ChatActivity extends BaseRxActivity implements View.OnClickListener
         binding.toolbar.back.setOnClickListener(this);
         String s = getIntent().getStringExtra("conversationId");
         // 单聊
-        if (getIntent().getIntExtra("chatType", 1) == 1) {
+        if (getIntent().getIntExtra("chatType", Constant.CHATTYPE_SINGLE) == Constant.CHATTYPE_SINGLE) {
             binding.toolbar.iv.setVisibility(View.GONE);
             EaseUser user = MyUserProvider.getInstance().getUser(getIntent().getStringExtra("conversationId"));
             if (user != null) {
@@ -218,8 +219,7 @@ public class ChatActivity extends BaseRxActivity implements View.OnClickListener
                 this.finish();
                 break;
             case R.id.iv:
-                if (chatType == 2) {
-                    String conversationId = getIntent().getStringExtra("conversationId");
+                if (chatType == Constant.CHATTYPE_GROUP) {
                     Intent mIntent = new Intent(mContext, GroupSettingActivity.class);
                     mIntent.putExtra("groupId", getIntent().getStringExtra("conversationId"));
                     mIntent.putExtra("title", getIntent().getStringExtra("title"));

@@ -23,6 +23,7 @@ import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMGroupOptions;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseTitleBar;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.R;
 import com.belrivel.qzzj.adapter.BookAdapter;
 import com.belrivel.qzzj.adapter.GroupListAdapter;
@@ -302,7 +303,7 @@ public class NewGroupActivity extends BaseRxActivity implements EaseTitleBar.OnB
             @Override
             public void onSuccess(EMGroup emGroup) {
                 finish();
-                ChatActivity.actionStart(mContext, emGroup.getGroupId(), 2, names, s2);
+                ChatActivity.actionStart(mContext, emGroup.getGroupId(), Constant.CHATTYPE_GROUP, names, s2);
                 MyUserProvider.getInstance().setUser(names, "", emGroup.getGroupId());
 
                 //发送消息

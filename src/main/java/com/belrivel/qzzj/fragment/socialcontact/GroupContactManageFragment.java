@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.interfaces.OnItemClickListener;
 import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class GroupContactManageFragment extends EaseConversationListFragment {
                         @Override
                         public void onSuccess(EMGroup value) {
                             String groupName = value.getGroupName();
-                            ChatActivity.actionStart(mContext, conversionId, 2, groupName);
+                            ChatActivity.actionStart(mContext, conversionId, Constant.CHATTYPE_GROUP, groupName);
                         }
 
                         @Override

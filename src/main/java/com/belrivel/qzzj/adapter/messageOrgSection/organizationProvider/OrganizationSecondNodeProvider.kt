@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hyphenate.chat.EMClient
+import com.belrivel.qzzj.base.Constant
 import com.belrivel.qzzj.R
 import com.belrivel.qzzj.activity.fsConnection.PersonInfoActivity
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity
@@ -48,7 +49,7 @@ class OrganizationSecondNodeProvider : BaseNodeProvider() {
 
 
                         // 1 表示单聊
-                        ChatActivity.actionStart(context,item.uuid,1,item.username)
+                        ChatActivity.actionStart(context,item.uuid,Constant.CHATTYPE_SINGLE,item.username)
                     }else{
                         Toast.makeText(context,"不能和自己聊天",Toast.LENGTH_SHORT).show()
 

@@ -20,6 +20,7 @@ import com.hyphenate.easeui.interfaces.OnItemClickListener;
 import com.hyphenate.easeui.interfaces.OnItemLongClickListener;
 import com.hyphenate.easeui.modules.conversation.EaseConversationListFragment;
 import com.hyphenate.easeui.modules.conversation.model.EaseConversationInfo;
+import com.belrivel.qzzj.base.Constant;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.bean.HXUserInfoBean;
 import com.belrivel.qzzj.net.AesUtils;
@@ -99,9 +100,9 @@ public class ConversationListFragment extends EaseConversationListFragment {
                         intent = new Intent(getActivity(), ChatActivity.class);
                         if (conversation.isGroup()) {
                             if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                                intent.putExtra("chatType", 3);
+                                intent.putExtra("chatType", Constant.CHATTYPE_CHATROOM);
                             } else {
-                                intent.putExtra("chatType", 2);
+                                intent.putExtra("chatType", Constant.CHATTYPE_GROUP);
                             }
 
                         }
@@ -255,9 +256,9 @@ public class ConversationListFragment extends EaseConversationListFragment {
                     intent = new Intent(getActivity(), ChatActivity.class);
                     if (conversation.isGroup()) {
                         if (conversation.getType() == EMConversation.EMConversationType.ChatRoom) {
-                            intent.putExtra("chatType", 3);
+                            intent.putExtra("chatType", Constant.CHATTYPE_CHATROOM);
                         } else {
-                            intent.putExtra("chatType", 2);
+                            intent.putExtra("chatType", Constant.CHATTYPE_GROUP);
                         }
 
                     }
