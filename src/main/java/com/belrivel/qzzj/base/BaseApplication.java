@@ -272,8 +272,7 @@ public class BaseApplication extends cc.runa.rsupport.base.BaseApplication {
     }
 
     public static String getfilepath() {
-        String pathString = BaseApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath() + File.separator + "hbanner";
-        return pathString;
+        return BaseApplication.getInstance().getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath() + File.separator + "hbanner";
     }
 
     public void exitApplication() {

@@ -29,7 +29,7 @@ public class HomePresent extends BasePresenter<HomeView> {
     String userToken;
     @Override
     public Retrofit init() {
-        userToken = (String) SPUtil.getString(getContext(), "token", "");
+        userToken = SPUtil.getString(getContext(), "token", "");
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 
@@ -73,7 +73,7 @@ public class HomePresent extends BasePresenter<HomeView> {
     }
 
     public void checkSign() {
-        userToken = (String) SPUtil.getString(getContext(), "token", "");
+        userToken = SPUtil.getString(getContext(), "token", "");
         Map<String, String> params = new HashMap<>();
         params.put("token", userToken);
         HashMap<String, Object> map = new HashMap<>();

@@ -27,7 +27,7 @@ public class LeavePresenter extends BasePresenter<LeaveContract.View> implements
     String userToken;
     @Override
     public Retrofit init() {
-        userToken = (String) SPUtil.getString(getContext(), "token", "");
+        userToken = SPUtil.getString(getContext(), "token", "");
         return RetrofitFactory.getInstance().create(NetConfig.Url.getBaseUrl());
     }
 

@@ -40,8 +40,7 @@ public class BaseDialog extends Dialog {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // The display width replaces the MATCH_PARENT width set above.
-        int winWidth = window.getWindowManager().getDefaultDisplay().getWidth();
-        params.width = (int)winWidth;
+        params.width = window.getWindowManager().getDefaultDisplay().getWidth();
         window.setAttributes(params);
     }
 }

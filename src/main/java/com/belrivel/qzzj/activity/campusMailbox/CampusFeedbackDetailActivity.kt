@@ -229,8 +229,7 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         }
 
         val params = HashMap<String, String>()
-        val encrynformati: String = AesUtils.encryptECB(GsonUtil.toJson(map))
-        params["param"] = encrynformati
+        params["param"] = AesUtils.encryptECB(GsonUtil.toJson(map))
         RetrofitUtils.getInstance().getservice()
             .onReplyFeedback(params)
             .compose(RxUtils.applySchedulers())
@@ -431,8 +430,7 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
         map["token"] = SPUtil.getString(mContext, "token", "")!!
         map["id"] = id
         val params = HashMap<String, String>()
-        val encrynformati: String = AesUtils.encryptECB(GsonUtil.toJson(map))
-        params["param"] = encrynformati
+        params["param"] = AesUtils.encryptECB(GsonUtil.toJson(map))
 
         RetrofitUtils.getInstance().getservice()
             .onGetFeedbackDetail(params)

@@ -98,7 +98,7 @@ public class HomeSchoolActivity extends BaseRxActivity<HomeSchoolPresent> implem
         if (eventType.getType().equals("schoolList")) {
             list = new ArrayList<>();
             entity = new HomeBannerEntity();
-            entity.setPicurl((String) eventType.getIdList().get(0));
+            entity.setPicurl(eventType.getIdList().get(0));
             list.add(entity);
             banner(cb,list);
         }

@@ -79,9 +79,8 @@ public class HomeJopFragment extends BaseRxFragment<HomeJopPresent> implements H
     public void onEventMainThread(EventType type) {
         if (type.getType().equals("jopHome")) {
             page=1;
-            // pos must be a valid index into the event's id list, and that element is cast to
-            // String.
-            typeId=(String) type.getIdList().get(type.getPos());
+            // pos must be a valid index into the event's id list.
+            typeId=type.getIdList().get(type.getPos());
             HashMap map2 = new HashMap<>();
             map2.put("token", SPUtil.getString(mContext, "token", ""));
             map2.put("page", page + "");
