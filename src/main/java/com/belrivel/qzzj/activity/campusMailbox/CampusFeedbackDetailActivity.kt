@@ -246,63 +246,55 @@ class CampusFeedbackDetailActivity : BaseRxActivity<BasePresenter<BaseView>>() {
     }
 
 
-    private fun compressVideoList(type: Int, fileList: List<LocalMedia>, index: Int, pathList: MutableList<String>) {
-        if (index >= fileList.size) {
-            uploadFiles(pathList, type, fileList)
-            return
-        }
-        val filePath = if (!StringUtils.isEmpty(fileList[index]?.compressPath)) {
-            fileList[index]?.compressPath
-        } else if (StringUtils.isEmpty(fileList[index]?.androidQToPath)) {
-            fileList[index]?.realPath
-        } else {
-            fileList[index]?.androidQToPath
-        }
-
-        if ((fileList[index]?.size ?: 0L) > 20 * 1024 * 1024) {
-            val compressFilePath = "${getExternalCacheDir()?.path}${File.separator}${fileList[index]?.fileName}"
-            Log.e("1234", "getFileNameList: filePath $compressFilePath")
-            val commandList = RxFFmpegCommandList()
-            commandList.append("-i")
-            commandList.append(filePath)
-            commandList.append("-vcodec")
-            commandList.append("libx264")
-            commandList.append("-preset")
-            commandList.append("ultrafast")
-            commandList.append(compressFilePath)
-
-            showLoading()
-            mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "压缩中"
-
-            RxFFmpegInvoke.getInstance()
-                .runCommandAsync(commandList.build(), object : RxFFmpegInvoke.IFFmpegListener {
-                    override fun onFinish() {
-                        mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "上传中"
-                        pathList.add(compressFilePath)
-                        mHandler.post { compressVideoList(type, fileList, index + 1, pathList) }
-                    }
-
-                    override fun onProgress(progress: Int, progressTime: Long) {
-                    }
-
-                    override fun onCancel() {
-                    }
-
-                    override fun onError(message: String?) {
-                        hideLoading()
-                        ToastUtils.showShort(message)
-                    }
-
-                })
-        } else {
-            pathList.add(filePath ?: "")
-            compressVideoList(type, fileList, index + 1, pathList)
-        }
-    }
-
-    private fun getFileNameList(type: Int, fileList: List<LocalMedia>) {
+    private fun getFileNameList(type: Int, fileList: List<LocalMedia>, paths: List<String> = listOf()) {
         if (type == 3) {
-            compressVideoList(type, fileList, 0, mutableListOf())
+            val media = fileList.getOrNull(paths.size) ?: return uploadFiles(paths, type, fileList)
+            val filePath = if (!StringUtils.isEmpty(media.compressPath)) {
+                media.compressPath
+            } else if (StringUtils.isEmpty(media.androidQToPath)) {
+                media.realPath
+            } else {
+                media.androidQToPath
+            }
+
+            if (media.size > 20 * 1024 * 1024) {
+                val compressFilePath = "${getExternalCacheDir()?.path}${File.separator}${media.fileName}"
+                Log.e("1234", "getFileNameList: filePath $compressFilePath")
+                val commandList = RxFFmpegCommandList()
+                commandList.append("-i")
+                commandList.append(filePath)
+                commandList.append("-vcodec")
+                commandList.append("libx264")
+                commandList.append("-preset")
+                commandList.append("ultrafast")
+                commandList.append(compressFilePath)
+
+                showLoading()
+                mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "压缩中"
+
+                RxFFmpegInvoke.getInstance()
+                    .runCommandAsync(commandList.build(), object : RxFFmpegInvoke.IFFmpegListener {
+                        override fun onFinish() {
+                            mLoadingDialog.findViewById<TextView>(R.id.tv_loading_tips).text = "上传中"
+                            getFileNameList(type, fileList, paths + compressFilePath)
+                        }
+
+                        override fun onProgress(progress: Int, progressTime: Long) {
+                        }
+
+                        override fun onCancel() {
+                        }
+
+                        override fun onError(message: String?) {
+                            hideLoading()
+                            ToastUtils.showShort(message)
+                        }
+
+                    })
+            } else {
+                getFileNameList(type, fileList, paths + (filePath ?: ""))
+            }
+
         } else {
             val selectList = mutableListOf<String>()
             for (file in fileList) {

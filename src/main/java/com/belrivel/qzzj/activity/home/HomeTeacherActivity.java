@@ -78,11 +78,10 @@ public class HomeTeacherActivity extends BaseRxActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Matcher emojiMatcher = emoteMatcher(editable);
-                if (emojiMatcher.find()) {
+                if (isEmote(editable.toString())) {
                     // Changing the editable here calls this watcher again, so deleting repeats
                     // until the text no longer matches. Only the matched characters are removed.
-                    editable.delete(emojiMatcher.start(), emojiMatcher.end());
+                    removeEmote(editable);
                 }
             }
         });
@@ -99,23 +98,25 @@ public class HomeTeacherActivity extends BaseRxActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Matcher emojiMatcher = emoteMatcher(editable);
-                if (emojiMatcher.find()) {
-                    editable.delete(emojiMatcher.start(), emojiMatcher.end());
+                if (isEmote(editable.toString())) {
+                    removeEmote(editable);
                 }
             }
         });
 
     }
 
-    private static Matcher emoteMatcher(CharSequence text) {
-        // The pattern is compiled again on every call.
-        Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]");
-        return emoji.matcher(text);
+    private static void removeEmote(Editable s) {
+        Matcher m = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]").matcher(s);
+        if (m.find()) {
+            s.delete(m.start(), m.end());
+        }
     }
 
     public static boolean isEmote(String nickname) {
-        Matcher emojiMatcher = emoteMatcher(nickname);
+        // The pattern is compiled again on every call.
+        Pattern emoji = Pattern.compile("[\ud83c\udc00-\ud83c\udfff]|[\ud83d\udc00-\ud83d\udfff]|[\u2600-\u27ff]");
+        Matcher emojiMatcher = emoji.matcher(nickname);
         if (emojiMatcher.find()) {
             return true;
         }
