@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -158,8 +159,8 @@ public class ConnectionTest {
 
     /** The first shown text that starts with the prefix, or null. */
     private static String startingWith(AppDriver app, String prefix) {
-        for (String text : app.texts()) {
-            if (text.startsWith(prefix)) {
+        for (String text : app.texts()) { // on the page shown, not on one beside it that loaded first
+            if (text.startsWith(prefix) && app.find(text).getGlobalVisibleRect(new Rect())) {
                 return text;
             }
         }
