@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,8 +73,8 @@ public class ConnectionTest {
         app.top().finish();
         app.settle(100);
         app.click("群组");
-        assertTrue(app.describe(), app.waitFor(() -> startingWith(app, "班级群(") != null && startingWith(app, "家长群(") != null));
-        app.click(startingWith(app, "班级群("));
+        assertTrue(app.describe(), app.waitFor(() -> app.textStarting("班级群(") != null && app.textStarting("家长群(") != null));
+        app.click(app.textStarting("班级群("));
         app.click("高一(1)班班级群");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatActivity && app.texts().contains("高一(1)班班级群")));
     }
@@ -89,8 +88,8 @@ public class ConnectionTest {
         app.click("完成添加(0)");
         assertEquals("请选择要添加的成员", app.toast());
         // the students tab comes first: its classes list the students not yet in the group
-        assertTrue(app.describe(), app.waitFor(() -> startingWith(app, "高一(1)班(") != null));
-        app.click(startingWith(app, "高一(1)班("));
+        assertTrue(app.describe(), app.waitFor(() -> app.textStarting("高一(1)班(") != null));
+        app.click(app.textStarting("高一(1)班("));
         check(app, "王芳");
         assertTrue(app.describe(), app.waitFor(() -> app.find("完成添加(1)") != null));
         app.click("完成添加(1)");
@@ -155,16 +154,6 @@ public class ConnectionTest {
         content.getChildAt(0).setVisibility(View.GONE);
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FSConnectionFragment()).commitNow();
         app.settle(300);
-    }
-
-    /** The first shown text that starts with the prefix, or null. */
-    private static String startingWith(AppDriver app, String prefix) {
-        for (String text : app.texts()) { // on the page shown, not on one beside it that loaded first
-            if (text.startsWith(prefix) && app.find(text).getGlobalVisibleRect(new Rect())) {
-                return text;
-            }
-        }
-        return null;
     }
 
     /** Ticks the check box in the row that shows the name. */

@@ -41,8 +41,8 @@ public class MoralTest {
         assertTrue(app.describe(), app.waitFor(() -> app.find("德育管理") != null));
         app.click("德育管理");
         assertTrue(app.describe(), app.top() instanceof MoralEducationManagerActivity);
-        assertTrue(app.describe(), app.waitFor(() -> textStarting(app, "高一(1)班") != null));
-        app.click(textStarting(app, "高一(1)班"));
+        assertTrue(app.describe(), app.waitFor(() -> app.textStarting("高一(1)班") != null));
+        app.click(app.textStarting("高一(1)班"));
         assertTrue(app.describe(), app.waitFor(() -> app.find("李明") != null));
         app.click("李明");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof StudentMoralEducationListActivity
@@ -128,10 +128,6 @@ public class MoralTest {
         app.click(title);
     }
 
-    /** The first shown text that starts with the prefix (class rows end with their student count). */
-    private static String textStarting(AppDriver app, String prefix) {
-        return app.texts().stream().filter(t -> t.startsWith(prefix)).findFirst().orElse(null);
-    }
 
     private AppDriver login(String mobile) {
         return new AppDriver().signIn(mobile);
