@@ -105,10 +105,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> {
-                    mDialog.setOnDismissListener(d -> finish());
-                    mDialog.dismissWithFailure(null);
-                });
+                runOnUiThread(WXEntryActivity.this::failAndFinish);
             }
 
             @Override
@@ -124,16 +121,19 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     unionid = jsonObject.getString("unionid");
                     getUserInfo(mAccessToken, mOpenId);
                 } catch (JSONException e) {
-                    runOnUiThread(() -> {
-                        mDialog.setOnDismissListener(d -> finish());
-                        mDialog.dismissWithFailure(null);
-                    });
+                    runOnUiThread(WXEntryActivity.this::failAndFinish);
                     e.printStackTrace();
                 }
             }
         });
     }
 
+
+    /** Shows the failure, then closes this screen once the dialog is gone. */
+    private void failAndFinish() {
+        mDialog.setOnDismissListener(d -> finish());
+        mDialog.dismissWithFailure(null);
+    }
 
     /**
      * 获取用户信息
@@ -150,10 +150,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                runOnUiThread(() -> {
-                    mDialog.setOnDismissListener(d -> finish());
-                    mDialog.dismissWithFailure(null);
-                });
+                runOnUiThread(WXEntryActivity.this::failAndFinish);
             }
 
             @Override
