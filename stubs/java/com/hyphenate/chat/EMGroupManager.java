@@ -147,15 +147,17 @@ public class EMGroupManager {
         reply(callback, error);
     }
 
-    /** Removes one member (the owner cannot be removed). */
-    public void asyncRemoveUserFromGroup(String groupId, String username, EMCallBack callback) {
+    /** Removes the members, or none when one is no member or is the owner (who cannot be removed). */
+    public void asyncRemoveUsersFromGroup(String groupId, List<String> members, EMCallBack callback) {
         EMGroup group = find(groupId);
         int error = check(group, true);
-        if (error == 0 && (!group.isMember(username) || group.getOwner().equals(username))) {
-            error = EMError.USER_NOT_FOUND;
+        for (String username : members) {
+            if (error == 0 && (!group.isMember(username) || group.getOwner().equals(username))) {
+                error = EMError.USER_NOT_FOUND;
+            }
         }
         if (error == 0) {
-            group.removeMember(username);
+            members.forEach(group::removeMember);
         }
         reply(callback, error);
     }

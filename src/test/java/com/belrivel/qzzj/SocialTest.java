@@ -27,12 +27,16 @@ import com.belrivel.qzzj.fragment.socialcontact.SocialContactFragment;
 import com.belrivel.qzzj.fragment.socialcontact.hx.ConversationListFragment;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMGroupManager;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The older social screens: friend requests, a new group from friends, the group's chat settings, the tab's lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,7 @@ public class SocialTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp") // the removal list shows each member
     public void ownerRenamesGroupAndRemovesMember() {
         AppDriver app = AppDriver.login("13800000001");
         app.click("#rl_mine");
@@ -83,6 +88,8 @@ public class SocialTest {
         app.click("#tv_chat_group");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatActivity));
         String groupId = app.top().getIntent().getStringExtra("conversationId");
+        // the school's server puts 李明 in as well
+        EMGroupManager.serverGroup(groupId, "刘洋,王芳", "teacher_1001", Collections.singletonList("student_2001"), false, "");
 
         // nothing in this version opens the chat settings: opened as the chat screen would, with the group
         app.launch(ChatSettingActivity.class, new Intent(context, ChatSettingActivity.class)
@@ -101,9 +108,10 @@ public class SocialTest {
         app.settle(300);
         assertTrue(app.describe(), app.top() instanceof RemoveUserActivity);
         app.click("刘洋");
+        app.click("王芳");
         app.click("#tv_chat_group");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof ChatSettingActivity
-                && app.texts().contains("王芳") && !app.texts().contains("刘洋")));
+                && app.texts().contains("李明") && !app.texts().contains("刘洋") && !app.texts().contains("王芳")));
 
         app.click("清空聊天记录");
         app.click("确定");

@@ -22,6 +22,7 @@ import com.belrivel.qzzj.bean.HXUserListBean;
 import com.belrivel.qzzj.databinding.ActivityRemoveUserBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class RemoveUserActivity extends BaseRxActivity implements View.OnClickListener {
@@ -119,7 +120,7 @@ public class RemoveUserActivity extends BaseRxActivity implements View.OnClickLi
     }
 
     private void removeGroupMember(){
-        EMClient.getInstance().groupManager().asyncRemoveUserFromGroup(getIntent().getStringExtra("remove_groudId"), names , new EMCallBack() {
+        EMClient.getInstance().groupManager().asyncRemoveUsersFromGroup(getIntent().getStringExtra("remove_groudId"), Arrays.asList(names.split(",")), new EMCallBack() {
             @Override
             public void onSuccess() {
 
