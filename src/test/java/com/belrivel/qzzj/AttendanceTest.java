@@ -16,6 +16,7 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.widget.NumberPicker;
 
 import com.belrivel.qzzj.activity.two.GotoQJActivity;
 import com.belrivel.qzzj.activity.two.MineLeaveActivity;
@@ -69,9 +70,19 @@ public class AttendanceTest {
         student.type("#et_reason", "回家看病");
         student.click("#rl_start");
         student.click("确定");
+        // with a photo and an end a year before the start, the server refuses and the screen is usable again
+        student.pickPicture();
         student.click("#rl_end");
+        NumberPicker year = student.first(NumberPicker.class);
+        year.setValue(year.getValue() - 1);
         student.click("确定");
         student.idle(2600); // the screen drops taps closer than 2.5 s apart (wall clock)
+        student.click("#tv_next");
+        assertTrue(student.describe(), student.waitFor(() -> "结束时间不能早于开始时间".equals(student.toast())));
+        assertFalse(((GotoQJActivity) student.top()).isLoading());
+        student.click("#rl_end");
+        student.click("确定");
+        student.idle(2600);
         student.click("#tv_next");
         assertTrue(student.describe(), student.waitFor(() -> student.top() instanceof MineLeaveActivity));
         assertTrue(student.describe(), student.waitFor(() -> student.texts().contains("取消请假")));

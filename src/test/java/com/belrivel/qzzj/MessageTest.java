@@ -3,6 +3,10 @@ package com.belrivel.qzzj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
@@ -19,12 +23,17 @@ import com.belrivel.qzzj.base.BaseWebActivity;
 import com.belrivel.qzzj.fragment.socialcontact.SystemInformationActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServer;
 
@@ -145,6 +154,21 @@ public class MessageTest {
         app.click("互动消息");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof InteractiveMessageActivity
                 && app.texts().contains("刘洋 评论了你的帖子") && app.texts().contains("写得真好！")));
+    }
+
+    @Test
+    public void messageWhileInTheBackgroundIsNotified() {
+        AppDriver app = AppDriver.login("13800000001");
+        Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION); // the device's message sound
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound),
+                new ShadowMediaPlayer.MediaInfo(500, 0));
+        app.stack.get(app.stack.size() - 1).pause().stop();
+        EMMessage message = EMMessage.createTxtSendMessage("老师，我明天请假", "teacher_1001");
+        message.setFrom("student_2001");
+        EMClient.getInstance().chatManager().sendMessage(message);
+        app.idle(300);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, Shadows.shadowOf(manager).size());
     }
 
     // ---- helpers ----

@@ -16,6 +16,7 @@ import cc.runa.rsupport.bean.DefaultEvent;
 import cc.runa.rsupport.utils.EventBusUtils;
 import cc.runa.rsupport.utils.SharedPrefsUtil;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.hyphenate.EMMessageListener;
@@ -191,6 +192,7 @@ public class BaseApplication extends cc.runa.rsupport.base.BaseApplication {
                     } else {
                         if (message.ext() == null) {
                         } else {
+                            isAppBackground = !AppUtils.isAppForeground();
                             if (isAppBackground) {
                                 //在系统通知栏上显示通知
                                 EaseIM.getInstance().getNotifier().notify(message);

@@ -418,6 +418,7 @@ public class GotoQJActivity extends BaseRxActivity implements View.OnClickListen
                                                 GotoQJActivity.this.setResult(Activity.RESULT_OK);
                                                 finish();
                                             }else{
+                                                hideLoading();
                                                 ToastUtils.showShort(baseBean.getMsg());
                                             }
                                         }
@@ -425,6 +426,7 @@ public class GotoQJActivity extends BaseRxActivity implements View.OnClickListen
 
 
                         }else{
+                            hideLoading();
                             ToastUtils.showShort(morePicUpBean.getMsg());
                         }
                     }
