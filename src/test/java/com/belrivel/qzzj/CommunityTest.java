@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,9 +29,7 @@ import com.belrivel.qzzj.activity.mine.MarketDetailsActivity;
 import com.belrivel.qzzj.activity.mine.MyPapersActivity;
 import com.belrivel.qzzj.activity.socialcontact.ChatActivity;
 import com.belrivel.qzzj.base.BaseWebActivity;
-import com.belrivel.qzzj.util.picselect.PicSelector;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -39,10 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -99,7 +98,7 @@ public class CommunityTest {
         assertTrue(app.describe(), app.waitFor(() -> app.find("校园生活") != null));
         app.click("校园生活");
         app.click("#tv_yes");
-        pickPicture(app);
+        app.pickPicture();
         app.click("#tv_next");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof TieBaListActivity));
         assertEquals("发布成功", app.toast());
@@ -139,6 +138,11 @@ public class CommunityTest {
         app.click("九成新英汉词典出售");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MarketDetailsActivity
                 && app.texts().contains("还在吗？")));
+        app.click("#rl_talk");
+        // the screen is rebuilt while the comment box is open (as when the system reclaims the app): the box goes
+        app.stack.get(app.stack.size() - 1).recreate();
+        app.settle(300);
+        assertTrue(app.describe(), app.top() instanceof MarketDetailsActivity && app.dialog() == null);
         app.click("#rl_talk");
         app.type("#et", "可以便宜点吗");
         app.click("#tv_set");
@@ -229,11 +233,18 @@ public class CommunityTest {
         app.click("取消投稿");
         app.click("#tv_sure");
         app.idle(500);
+        // the row that now shows the published paper offers no cancel
+        assertEquals(app.describe(), 1, Collections.frequency(app.texts(), "取消投稿"));
         app.top().finish();
         app.settle(300);
         app.click("我的稿件");
         assertTrue(app.describe(), app.waitFor(() -> app.top() instanceof MyPapersActivity
                 && app.texts().contains("操场上的早晨") && !app.texts().contains("晨读")));
+        // at the list's end, pulling up brings the eleventh paper (the 已征稿 page beside lists it on its first)
+        shows(app, "我的书桌");
+        pullUp(app);
+        assertTrue(app.describe(), app.waitFor(() -> shows(app, "我的书桌")
+                && app.find("我的书桌").getGlobalVisibleRect(new Rect())));
     }
 
     @Test
@@ -274,20 +285,6 @@ public class CommunityTest {
         return app;
     }
 
-    /** The gallery (a library screen) hands back one picked photo to the screen's picture picker. */
-    private void pickPicture(AppDriver app) {
-        try {
-            File photo = File.createTempFile("photo", ".jpg");
-            Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            media.setRealPath(photo.getPath());
-            ((PicSelector) app.top().findViewById(R.id.pic_selector)).getPicList().add(media);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** True when the screen shows the text, after the user scrolls each list on it to its end. */
     private boolean shows(AppDriver app, String text) {
         if (app.texts().contains(text)) {
@@ -318,6 +315,16 @@ public class CommunityTest {
     /** The user pulls the list down (SmartRefreshLayout "sm") to reload it. */
     private void pullToRefresh(AppDriver app) {
         ((SmartRefreshLayout) app.top().findViewById(R.id.sm)).autoRefresh();
+        app.settle(300);
+    }
+
+    /** The user drags the list shown up by a finger's length. */
+    private void pullUp(AppDriver app) {
+        View list = app.find("#sm");
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 400, 0));
         app.settle(300);
     }
 }

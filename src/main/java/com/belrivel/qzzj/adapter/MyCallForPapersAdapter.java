@@ -59,6 +59,9 @@ public class MyCallForPapersAdapter extends BaseRecyclerAdapter<MyDraftBean.Data
             case 2:
                 holder.setText(R.id.tv_status, "已征稿");
                 tv_status.setTextColor(mContext.getResources().getColor(R.color.text_register));
+                holder.setText(R.id.tv_look, "查看收益");
+                tv_look.setTextColor(mContext.getResources().getColor(R.color.text_dark));
+                tv_look.setBackgroundResource(0);
                 break;
             case 3:
                 holder.setText(R.id.tv_status, "征稿失败");

@@ -53,8 +53,8 @@ public class CommentInputDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Only this constructor builds the dialog, et and mHandler, which onCreateDialog relies on.
-     * The dialog is built once and reused on every show.
+     * Only this constructor builds the dialog, et and mHandler, which onCreateDialog relies on (one
+     * rebuilt through the no-argument constructor closes). The dialog is built once and reused on every show.
      */
     public CommentInputDialog(Context context, final String hintText, SendBackListener listener) {
         mContext = context;
@@ -145,6 +145,11 @@ public class CommentInputDialog extends AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (et == null) {
+            // Rebuilt by the system without its caller's hint and listener: closed again.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         et.setFocusable(true);
         et.setFocusableInTouchMode(true);
         et.requestFocus();

@@ -100,6 +100,8 @@ public class MyCallForPapersFragment extends BaseFragment implements OnRefreshLi
                             } else {
                                 if (page == 1) {
                                     adapter1.setData(bean.data);
+                                } else {
+                                    adapter1.addData(bean.data);
                                 }
                                 binding.emptyList.getRoot().setVisibility(View.GONE);
                             }
