@@ -156,6 +156,9 @@ public class DiningTest {
         // rank among its 3 takers.
         assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("275") && app.texts().contains("期末考试")
                 && app.texts().contains("/3")));
+        // the screen is rebuilt (as when the system reclaims the app) with its subject pages
+        app.stack.get(app.stack.size() - 1).recreate();
+        assertTrue(app.describe(), app.waitFor(() -> app.texts().contains("271") && app.texts().contains("数学")));
     }
 
     @Test

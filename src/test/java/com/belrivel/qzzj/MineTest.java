@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The Mine tab's collections, posts, browsing history and wallet, each reached from the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,15 @@ public class MineTest {
         app.click("我的发布");
         assertTrue(app.describe(), app.top() instanceof MyShopActivity);
         app.idle(1500); // the screen's requests end here, not in the next test
+        // back on the Mine tab, the user leaves the app before its profile answer lands: the app does not crash
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        app.stack.remove(app.stack.size() - 1).pause().stop().destroy();
+        app.stack.get(app.stack.size() - 1).restart().resume().pause().stop().destroy();
+        app.idle(1500);
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.belrivel.qzzj.bean;
 
+import java.io.Serializable;
+
 /**
  * A subject row of SubjectBean and TeacherSubjectListBean.
  */
-public class SubjectItemBean {
+public class SubjectItemBean implements Serializable {
 
     private int id;
     private String name;

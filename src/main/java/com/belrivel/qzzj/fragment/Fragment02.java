@@ -1,5 +1,6 @@
 package com.belrivel.qzzj.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,8 +45,14 @@ public class Fragment02 extends BaseRxFragment<FindHomePresent> implements View.
     private SubjectBean.DataBean.ListBean bean;
     private List<ScoreTeamBean.Data.TeamBean> mList;//班级的集合
 
+    public Fragment02() {
+    }
+
     public Fragment02(SubjectBean.DataBean.ListBean bean) {
         this.bean = bean;
+        Bundle args = new Bundle();
+        args.putSerializable("bean", bean);
+        setArguments(args);
     }
 
     @Override
@@ -59,6 +66,7 @@ public class Fragment02 extends BaseRxFragment<FindHomePresent> implements View.
     }
     @Override
     protected void initResView(View view) {
+        bean = (SubjectBean.DataBean.ListBean) requireArguments().getSerializable("bean");
         HomeTieBaActivity title = (HomeTieBaActivity) getContext();
         //请求班级
         HashMap<String, Object> params2 = new HashMap<>();

@@ -135,6 +135,9 @@ public class MineFragment extends BaseRxFragment implements View.OnClickListener
                 .subscribe(new ResponseSubscriber<UserInfoBean>() {
                     @Override
                     public void onSuccess(UserInfoBean bean) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (bean.getCode() == 200) {
                             int imageRes = R.mipmap.student;
                             if (bean.data.user_show.type == 2) {
