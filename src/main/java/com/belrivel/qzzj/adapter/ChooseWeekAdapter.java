@@ -51,6 +51,9 @@ public class ChooseWeekAdapter extends BaseRecyclerAdapter<String> {
                 mTv.setSelected(true);
             }
             chosen.put(pos, mTv.isSelected());
+            if (onWeekChoose != null) {
+                onWeekChoose.chooseItem(pos);
+            }
             notifyDataSetChanged();
         });
         int type = getType();

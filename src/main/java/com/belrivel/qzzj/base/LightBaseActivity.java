@@ -116,11 +116,8 @@ public abstract class LightBaseActivity<P extends BasePresenter> extends AppComp
         if (Looper.getMainLooper()== Looper.myLooper()){
             mToastMaster.updateTips(message).launch();
         } else{
-            // Off the main thread, a Looper is prepared so the toast can be built there.
-            // Looper.loop() then does not return until that looper quits.
-            Looper.prepare();
-            mToastMaster.updateTips(message).launch();
-            Looper.loop();
+            // Off the main thread, the toast is shown from the main thread.
+            runOnUiThread(() -> mToastMaster.updateTips(message).launch());
         }
     }
 

@@ -17,4 +17,4 @@ data class QrCodeItem(@SerializedName("qrcode")
                       @SerializedName("id")
                       val id:Int=0,
                       @SerializedName("url")
-                      val url:Int=0 )
+                      val url:String?=null )

@@ -128,6 +128,9 @@ public class ChooseWeekDialog extends Dialog {
             ChooseWeekAdapter adapter = new ChooseWeekAdapter(mContext, list);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(adapter);
+            if (itemClickListener != null) {
+                adapter.setWeekChoose(itemClickListener::onCheck);
+            }
             // The three tabs are mutually exclusive: each sets its own adapter type (1, 2 or 3),
             // selects itself, clears the other two, then redraws.
             danzhouTextView.setOnClickListener(v -> {
