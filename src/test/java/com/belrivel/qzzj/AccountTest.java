@@ -34,7 +34,6 @@ import com.belrivel.qzzj.wxapi.WXEntryActivity;
 import com.belrivel.qzzj.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
@@ -43,9 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -336,16 +332,7 @@ public class AccountTest {
 
     /** The gallery (a library screen) hands back one picked photo, as a user's pick would. */
     private static void pickAvatar(AppDriver app) {
-        try {
-            File photo = File.createTempFile("avatar", ".jpg");
-            Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            media.setRealPath(photo.getPath());
-            PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(AppDriver.photo())));
         if (!(app.top() instanceof UserInfoActivity)) {
             app.top().finish();
         }
